@@ -1,0 +1,40 @@
+package armada.procedures;
+
+import armada.init.AllInvadersWillBeExecutedModItems;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
+
+public class Boxwithsmallpaperonit5RightclickedProcedure {
+	/**
+	 * Hands the player one paper, one nugget and two coins, then removes one box. When the
+	 * inventory is full, giveItemToPlayer drops the rest at the player. Non-players get nothing.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player) {
+			ItemStack _stktoadd = new ItemStack(AllInvadersWillBeExecutedModItems.PAPER_WITH_TEXT_5.get()).copy();
+			_stktoadd.setCount(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _stktoadd = new ItemStack(AllInvadersWillBeExecutedModItems.POIMNUGGET.get()).copy();
+			_stktoadd.setCount(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _stktoadd = new ItemStack(AllInvadersWillBeExecutedModItems.CECCOIN.get()).copy();
+			_stktoadd.setCount(2);
+			ItemHandlerHelper.giveItemToPlayer(_player, _stktoadd);
+		}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.BOXWITHSMALLPAPERONIT_5.get());
+			// A max count of 1 takes a single box, matched by item type only, from the inventory
+			// or the 2x2 crafting grid.
+			_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
+		}
+	}
+}

@@ -1,0 +1,48 @@
+package armada.procedures;
+
+import armada.init.AllInvadersWillBeExecutedModBlocks;
+import armada.init.AllInvadersWillBeExecutedModItems;
+import armada.init.AllInvadersWillBeExecutedModMenus;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Recipe check over slots 0 to 9 of the custom menu. Every slot must hold one exact item, with no
+ * tag alternatives.
+ */
+public class Craft25Procedure {
+	/**
+	 * Returns false when the entity is null, is not a player, or has an open menu other than a
+	 * MenuAccessor, because the lookups then see ItemStack.EMPTY.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Block ingredients are compared through asItem(), so the block's item form must sit in
+		// the slot. Stack size is not checked. Slots 0 and 2 both need STACKEDSPEAKERS, slots 3
+		// and 5 HEAVYPLATEDARMOR, and slots 6 and 8 ARMORPLATES_AMALGAM. The chain stops at the
+		// first mismatch.
+		return (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck1 ? _mCldCheck1.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)
+				.getItem() == AllInvadersWillBeExecutedModBlocks.STACKEDSPEAKERS.get().asItem()
+				&& (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck2 ? _mCldCheck2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModBlocks.ADVANCE_BATTERY.get().asItem()
+				&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck3 ? _mCldCheck3.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModBlocks.STACKEDSPEAKERS.get().asItem()
+				&& (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck4 ? _mCldCheck4.getSlots().get((int) (3)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModItems.HEAVYPLATEDARMOR.get()
+				&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck5 ? _mCldCheck5.getSlots().get((int) (4)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModBlocks.COMPUTER.get().asItem()
+				&& (entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck6 ? _mCldCheck6.getSlots().get((int) (5)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModItems.HEAVYPLATEDARMOR.get()
+				&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck7 ? _mCldCheck7.getSlots().get((int) (6)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get()
+				&& (entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck8 ? _mCldCheck8.getSlots().get((int) (7)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModBlocks.REDENERGYBLOCK.get().asItem()
+				&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck9 ? _mCldCheck9.getSlots().get((int) (8)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get()
+				&& (entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck10 ? _mCldCheck10.getSlots().get((int) (9)).getItem() : ItemStack.EMPTY)
+						.getItem() == AllInvadersWillBeExecutedModItems.SPEAKERMODULE.get();
+	}
+}
