@@ -9,13 +9,13 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Spawns an INTERCEPTOR_ASTRO at the block containing the given point.
+ * Spawns a DESTRUCTOR_ASTRO at the block containing the given point.
  */
 public class AstrodestructorgalProcedure {
 	public static Entity execute(LevelAccessor world, double x, double y, double z) {
 		// Returns null on the client. spawn can also return null when creation fails.
 		if (world instanceof ServerLevel _level) {
-			Entity entityToSpawn = (AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get()).spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
+			Entity entityToSpawn = (AllInvadersWillBeExecutedModEntities.DESTRUCTOR_ASTRO.get()).spawn(_level, BlockPos.containing(x, y, z), MobSpawnType.MOB_SUMMONED);
 			return entityToSpawn;
 		}
 		return null;

@@ -25,7 +25,8 @@ public class CircuitshopProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY).getItem() == AllInvadersWillBeExecutedModItems.CECCOIN.get())
 				&& ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.getOffhandItem() : ItemStack.EMPTY).getCount() >= 5)) {
 			// Rolls 1 to 100 inclusive. Values 1–54 give 1 basic circuit (54%), 55–84 give 3
-			// (30%), and 85–100 reach the final branch for 5 advanced circuits (16%).
+			// (30%), 100 gives a computer (1%) and 85–99 reach the final branch for 5 advanced
+			// circuits (15%).
 			raaaandom = Mth.nextInt(RandomSource.create(), 1, 100);
 			if (raaaandom > 0 && raaaandom < 55) {
 				if (entity instanceof Player _player) {
@@ -39,7 +40,7 @@ public class CircuitshopProcedure {
 					_setstack.setCount(3);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-			} else if (!(raaaandom >= 85) && !(raaaandom < 100)) {
+			} else if (raaaandom >= 100) {
 				if (raaaandom >= 100 && entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack((ItemLike) AllInvadersWillBeExecutedModBlocks.COMPUTER.get()).copy();
 					_setstack.setCount(1);

@@ -66,7 +66,7 @@ public class GunsystemProcedure {
             List<Component> tooltip = event.getToolTip();
             
             // Use data components to modify the name
-            stack.set(DataComponents.CUSTOM_NAME, Component.literal(ITEM_COLOR + ITEM_NAME));
+            stack.set(DataComponents.CUSTOM_NAME, Component.literal((ITEM_COLOR != null ? ITEM_COLOR : "") + ITEM_NAME));
             
             tooltip.add(Component.literal("§8Damage: " + DAMAGE)); //Always visible
             

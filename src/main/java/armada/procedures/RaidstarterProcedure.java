@@ -510,8 +510,8 @@ public class RaidstarterProcedure {
 						if (!world.isClientSide()) {
 							BlockEffectCommand warpEffect = new BlockEffectCommand();
 							warpEffect.setLocation(ResourceLocation.parse("photon:warpi"));
-							warpEffect.setPos(new BlockPos((int) (x + 30), (int) (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10,
-									(int) (z + 30)));
+							warpEffect.setPos(new BlockPos((int) (x - 30), (int) (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10,
+									(int) (z - 30)));
 							PacketDistributor.sendToAllPlayers(warpEffect);
 						}
 					});
@@ -581,7 +581,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -589,7 +589,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -597,7 +597,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -764,8 +764,8 @@ public class RaidstarterProcedure {
 						if (!world.isClientSide()) {
 							BlockEffectCommand warpEffect = new BlockEffectCommand();
 							warpEffect.setLocation(ResourceLocation.parse("photon:warpi"));
-							warpEffect.setPos(new BlockPos((int) (x + 30), (int) (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10,
-									(int) (z + 30)));
+							warpEffect.setPos(new BlockPos((int) (x - 30), (int) (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10,
+									(int) (z - 30)));
 							PacketDistributor.sendToAllPlayers(warpEffect);
 						}
 					});
@@ -835,7 +835,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -843,7 +843,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -851,7 +851,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.INTERCEPTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
@@ -859,7 +859,7 @@ public class RaidstarterProcedure {
 						}
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = AllInvadersWillBeExecutedModEntities.DESTRUCTOR_ASTRO.get().spawn(_level,
-									BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z + 30),
+									BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))) + 10, z - 30),
 									MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);

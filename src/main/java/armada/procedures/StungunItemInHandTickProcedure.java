@@ -69,7 +69,7 @@ public class StungunItemInHandTickProcedure {
 			Entity shooter = entity;
 			Level projectileLevel = shooter.level();
 			float final_acc_inaccuracy = (float) acc_inaccuracy;
-			Object shoot = new Object() {
+			var shoot = new Object() {
 				public void act(ItemStack gunStack, Entity user, double spreadOffset) {
 					// The projectile spawns only on the server; the counters and recoil below
 					// still run on both sides.

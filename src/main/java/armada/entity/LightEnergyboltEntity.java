@@ -1,0 +1,31 @@
+package armada.entity;
+
+import armada.procedures.LightEnergyboltWhileProjectileFlyingTickProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LightEnergyboltEntity extends AbstractArrow implements ItemSupplier {
+	public LightEnergyboltEntity(EntityType<? extends LightEnergyboltEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		LightEnergyboltWhileProjectileFlyingTickProcedure.execute(this);
+	}
+}

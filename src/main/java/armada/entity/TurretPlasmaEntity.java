@@ -1,0 +1,32 @@
+package armada.entity;
+
+import armada.procedures.TurretPlasmaProjectileHitsLivingEntityProcedure;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+
+public class TurretPlasmaEntity extends AbstractArrow implements ItemSupplier {
+	public TurretPlasmaEntity(EntityType<? extends TurretPlasmaEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public ItemStack getItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	protected void onHitEntity(EntityHitResult entityHitResult) {
+		super.onHitEntity(entityHitResult);
+		TurretPlasmaProjectileHitsLivingEntityProcedure.execute(entityHitResult.getEntity());
+	}
+}

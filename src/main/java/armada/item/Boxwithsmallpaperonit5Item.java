@@ -1,0 +1,23 @@
+package armada.item;
+
+import armada.procedures.Boxwithsmallpaperonit5RightclickedProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Boxwithsmallpaperonit5Item extends Item {
+	public Boxwithsmallpaperonit5Item() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		Boxwithsmallpaperonit5RightclickedProcedure.execute(entity);
+		return ar;
+	}
+}

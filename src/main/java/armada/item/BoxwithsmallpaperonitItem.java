@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class BoxwithsmallpaperonitItem extends Item {
+	public BoxwithsmallpaperonitItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class DirtyOreDustItem extends Item {
+	public DirtyOreDustItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class HeavyplatedarmorItem extends Item {
+	public HeavyplatedarmorItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class NothingneededItem extends Item {
+	public NothingneededItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class PaperWithText9Item extends Item {
+	public PaperWithText9Item() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class TitansarmwithrailgunItem extends Item {
+	public TitansarmwithrailgunItem() {
+		super(new Item.Properties());
+	}
+}

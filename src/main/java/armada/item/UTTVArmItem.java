@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class UTTVArmItem extends Item {
+	public UTTVArmItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,9 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+public class UTTVEnergySwordItem extends Item {
+	public UTTVEnergySwordItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,12 @@
+package armada.item;
+
+import net.minecraft.world.item.Item;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class WarpdriveItem extends Item implements ICurioItem {
+	public WarpdriveItem() {
+		super(new Item.Properties().stacksTo(1));
+	}
+}

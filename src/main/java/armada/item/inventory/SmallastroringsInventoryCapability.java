@@ -1,0 +1,21 @@
+package armada.item.inventory;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemContainerContents;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+public class SmallastroringsInventoryCapability extends ItemStackHandler {
+	private final ItemStack stack;
+
+	public SmallastroringsInventoryCapability(ItemStack stack) {
+		super(1);
+		this.stack = stack;
+		stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(stacks);
+	}
+
+	@Override
+	protected void onContentsChanged(int slot) {
+		stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(stacks));
+	}
+}

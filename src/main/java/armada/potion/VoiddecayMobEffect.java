@@ -1,0 +1,20 @@
+package armada.potion;
+
+import armada.init.AllInvadersWillBeExecutedModParticleTypes;
+
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public class VoiddecayMobEffect extends MobEffect {
+	public VoiddecayMobEffect() {
+		super(MobEffectCategory.HARMFUL, -16777216);
+	}
+
+	@Override
+	public ParticleOptions createParticleOptions(MobEffectInstance mobEffectInstance) {
+		return (SimpleParticleType) (AllInvadersWillBeExecutedModParticleTypes.BLACKFOG.get());
+	}
+}

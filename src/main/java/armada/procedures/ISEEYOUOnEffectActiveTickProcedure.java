@@ -1,0 +1,8 @@
+package armada.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ISEEYOUOnEffectActiveTickProcedure {
+	public static void execute(Entity entity) {
+	}
+}

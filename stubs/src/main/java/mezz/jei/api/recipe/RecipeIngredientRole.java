@@ -1,0 +1,6 @@
+// Stand-in for the role of a recipe slot.
+package mezz.jei.api.recipe;
+
+public enum RecipeIngredientRole {
+	INPUT, OUTPUT, CATALYST, RENDER_ONLY
+}

@@ -1,0 +1,56 @@
+// Stand-in for a key binding: down state and pending clicks set by the stand-in keyboard, read with isDown/consumeClick.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KeyMapping {
+	private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
+	private final String name;
+	private final InputConstants.Key key;
+	private boolean isDown;
+	private int clickCount;
+
+	public KeyMapping(String name, int keyCode, String category) {
+		this(name, InputConstants.Type.KEYSYM, keyCode, category);
+	}
+
+	public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
+		this.name = name;
+		this.key = type.getOrCreate(keyCode);
+		MAP.put(key, this);
+	}
+
+	public static void click(InputConstants.Key key) {
+		KeyMapping mapping = MAP.get(key);
+		if (mapping != null)
+			mapping.clickCount++;
+	}
+
+	public static void set(InputConstants.Key key, boolean held) {
+		KeyMapping mapping = MAP.get(key);
+		if (mapping != null)
+			mapping.setDown(held);
+	}
+
+	public boolean isDown() {
+		return isDown;
+	}
+
+	public void setDown(boolean value) {
+		isDown = value;
+	}
+
+	public boolean consumeClick() {
+		if (clickCount == 0)
+			return false;
+		clickCount--;
+		return true;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the player model: a humanoid model; the slim-arm flag changes nothing here.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class PlayerModel<T extends LivingEntity> extends HumanoidModel<T> {
+	public PlayerModel(ModelPart root, boolean slim) {
+		super(root);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's network connection: records the disconnect reason.
+package net.minecraft.network;
+
+import net.minecraft.network.chat.Component;
+
+public class Connection {
+	private Component disconnectedReason;
+
+	public void disconnect(Component reason) {
+		disconnectedReason = reason;
+	}
+
+	public boolean isConnected() {
+		return disconnectedReason == null;
+	}
+
+	public Component getDisconnectedReason() {
+		return disconnectedReason;
+	}
+}

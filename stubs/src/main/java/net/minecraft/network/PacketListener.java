@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's packet listener.
+package net.minecraft.network;
+
+public interface PacketListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's packet direction.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND;
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's random source.
+package net.minecraft.util;
+
+import net.minecraft.world.level.levelgen.LegacyRandomSource;
+
+public interface RandomSource {
+	static RandomSource create() {
+		return new LegacyRandomSource(System.nanoTime());
+	}
+
+	static RandomSource create(long seed) {
+		return new LegacyRandomSource(seed);
+	}
+
+	void setSeed(long seed);
+
+	int nextInt(int bound);
+
+	float nextFloat();
+
+	double nextDouble();
+
+}

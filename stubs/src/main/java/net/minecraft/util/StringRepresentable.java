@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's serialized-name interface.
+package net.minecraft.util;
+
+public interface StringRepresentable {
+	String getSerializedName();
+}

@@ -1,0 +1,28 @@
+// Stand-in for FML's list of loaded mods, filled by the loader.
+package net.neoforged.fml;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Optional;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	private final Map<String, ModContainer> containers = new LinkedHashMap<>();
+
+	public static ModList get() {
+		return INSTANCE;
+	}
+
+	public Optional<? extends ModContainer> getModContainerById(String modId) {
+		return Optional.ofNullable(containers.get(modId));
+	}
+
+	void add(ModContainer container) {
+		containers.put(container.getModId(), container);
+	}
+
+	Collection<ModContainer> all() {
+		return containers.values();
+	}
+}
