@@ -110,7 +110,7 @@ class AllInvadersWillBeExecutedModTest {
 	}
 
 	private static void assertFilled(DeferredRegister<?> register, Registry<?> registry) {
-		assertFalse(register.getEntries().isEmpty(), register.getRegistryKey().toString());
+		assertFalse(register.getEntries().isEmpty());
 		for (DeferredHolder<?, ?> holder : register.getEntries())
 			assertSame(registry.get(holder.getId()), holder.get(), holder.getId().toString());
 	}

@@ -61,11 +61,6 @@ public final class CuriosApi {
 			return Optional.empty();
 		}
 
-		@Override
-		public boolean isEquipped(Item item) {
-			return findFirstCurio(item).isPresent();
-		}
-
 		private void tick() {
 			for (Map.Entry<String, List<ItemStack>> entry : slots.entrySet()) {
 				List<ItemStack> stacks = List.copyOf(entry.getValue());

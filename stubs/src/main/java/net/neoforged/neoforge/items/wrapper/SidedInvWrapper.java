@@ -70,7 +70,7 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 		return slot >= 0 && slot < slots.length && inv.canPlaceItem(slots[slot], stack) && inv.canPlaceItemThroughFace(slots[slot], stack, side);
 	}
 
-	static ItemStack insert(Container inv, int slot, ItemStack stack, boolean simulate) {
+	private static ItemStack insert(Container inv, int slot, ItemStack stack, boolean simulate) {
 		if (stack.isEmpty() || !inv.canPlaceItem(slot, stack))
 			return stack;
 		ItemStack existing = inv.getItem(slot);
@@ -93,7 +93,7 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 		return moved == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - moved);
 	}
 
-	static ItemStack extract(Container inv, int slot, int amount, boolean simulate) {
+	private static ItemStack extract(Container inv, int slot, int amount, boolean simulate) {
 		ItemStack existing = inv.getItem(slot);
 		if (amount <= 0 || existing.isEmpty())
 			return ItemStack.EMPTY;

@@ -12,6 +12,4 @@ public interface ICuriosItemHandler {
 	void setEquippedCurio(String identifier, int index, ItemStack stack);
 
 	Optional<SlotResult> findFirstCurio(Item item);
-
-	boolean isEquipped(Item item);
 }
