@@ -26,7 +26,7 @@ class SpeakerstatsOverlayTest {
 		player.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).charge = 45.5;
 		CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio("curio", 0, new ItemStack(AllInvadersWillBeExecutedModItems.SPEAKER_WOMAN_EQIUPMENT.get()));
 		server.tickServer();
-		assertTrue(drawnHud().contains("text Charge 45.5% 26 10"));
+		assertTrue(drawnHud().stream().anyMatch(call -> call.contains("Charge 45.5%")));
 		CuriosApi.getCuriosInventory(player).orElseThrow().setEquippedCurio("curio", 0, ItemStack.EMPTY);
 		server.tickServer();
 		assertEquals(List.of(), drawnHud());

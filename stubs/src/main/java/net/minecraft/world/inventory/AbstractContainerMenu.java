@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's container menu: slots, carried stack, pickup/shift clicks and item moving; nothing is sent over a network.
+// Stand-in for Minecraft's container menu: slots, carried stack and pickup/shift clicks; nothing is sent over a network.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
@@ -16,11 +15,6 @@ public abstract class AbstractContainerMenu {
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
 		this.containerId = containerId;
-	}
-
-	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block targetBlock) {
-		return access.evaluate((level, pos) -> level.getBlockState(pos).is(targetBlock)
-				&& player.distanceToSqr(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5) <= 64.0, true);
 	}
 
 	public MenuType<?> getType() {
