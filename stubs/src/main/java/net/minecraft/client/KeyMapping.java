@@ -1,15 +1,16 @@
 // Stand-in for a key binding: down state and pending clicks set by the stand-in keyboard, read with isDown/consumeClick.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.HashMap;
 import java.util.Map;
 
+import com.mojang.blaze3d.platform.InputConstants;
+
 public class KeyMapping {
+	private static final Map<String, KeyMapping> ALL = new HashMap<>();
 	private static final Map<InputConstants.Key, KeyMapping> MAP = new HashMap<>();
 	private final String name;
-	private final InputConstants.Key key;
+	private InputConstants.Key key;
 	private boolean isDown;
 	private int clickCount;
 
@@ -20,7 +21,18 @@ public class KeyMapping {
 	public KeyMapping(String name, InputConstants.Type type, int keyCode, String category) {
 		this.name = name;
 		this.key = type.getOrCreate(keyCode);
+		ALL.put(name, this);
 		MAP.put(key, this);
+	}
+
+	public static void resetMapping() {
+		MAP.clear();
+		for (KeyMapping mapping : ALL.values())
+			MAP.put(mapping.key, mapping);
+	}
+
+	public void setKey(InputConstants.Key key) {
+		this.key = key;
 	}
 
 	public static void click(InputConstants.Key key) {

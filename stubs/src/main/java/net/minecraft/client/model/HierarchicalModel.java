@@ -1,10 +1,10 @@
 // Stand-in for a model with one root part: finds parts by name and applies keyframe animations to them.
 package net.minecraft.client.model;
 
+import java.util.Optional;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.Optional;
 
 import net.minecraft.client.animation.AnimationDefinition;
 import net.minecraft.client.animation.KeyframeAnimations;

@@ -1,10 +1,10 @@
 // Stand-in for the humanoid model: the seven named body parts of a biped; posing and drawing do nothing.
 package net.minecraft.client.model;
 
+import java.util.List;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.List;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;

@@ -1,10 +1,10 @@
 // Stand-in for a renderable model: drawing is left to subclasses and does nothing (the render-type factory is not kept).
 package net.minecraft.client.model;
 
+import java.util.function.Function;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import java.util.function.Function;
 
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;

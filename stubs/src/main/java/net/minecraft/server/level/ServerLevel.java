@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server level: ticks scheduled block ticks, entities and block-entity tickers; holds the dimension's saved data.
+// Stand-in for Minecraft's server level: ticks scheduled block ticks, entities and block-entity tickers; holds the dimension's saved data; records the particles it sends.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -17,10 +17,12 @@ import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.saveddata.DimensionDataStorage;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;
+	public final List<SentParticles> sentParticles = new ArrayList<>();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -66,6 +68,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		sentParticles.add(new SentParticles(particle, new Vec3(x, y, z), count));
 		return 0;
 	}
 
@@ -94,5 +97,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 					ticker.tick(this, be.getBlockPos(), state, be);
 			}
 		}
+	}
+
+	public record SentParticles(ParticleOptions particle, Vec3 pos, int count) {
 	}
 }

@@ -1,7 +1,11 @@
-// Stand-in for Minecraft's per-player game mode holder.
+// Stand-in for Minecraft's per-player game mode holder and its block-breaking path.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.FluidState;
 
 public class ServerPlayerGameMode {
 	protected final ServerPlayer player;
@@ -26,6 +30,12 @@ public class ServerPlayerGameMode {
 
 	public boolean isCreative() {
 		return gameModeForPlayer.isCreative();
+	}
+
+	public boolean destroyBlock(BlockPos pos) {
+		Level level = player.level();
+		BlockState state = level.getBlockState(pos);
+		return !state.isAir() && state.getBlock().onDestroyedByPlayer(state, level, pos, player, !isCreative(), FluidState.EMPTY);
 	}
 
 }

@@ -24,6 +24,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
@@ -189,6 +190,15 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public void move(MoverType type, Vec3 delta) {
+		setPos(getX() + delta.x, getY() + delta.y, getZ() + delta.z);
+		BlockPos on = BlockPos.containing(getX(), getY() - 0.2, getZ());
+		BlockState state = level.getBlockState(on);
+		onGround = !state.getCollisionShape(level, on).isEmpty();
+		if (onGround)
+			state.getBlock().stepOn(level, on, state, this);
 	}
 
 	public void push(double x, double y, double z) {

@@ -37,7 +37,8 @@ public final class PacketDistributor {
 	}
 
 	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload, CustomPacketPayload... payloads) {
-		send(PacketFlow.CLIENTBOUND, Minecraft.getInstance().player, payload, payloads);
+		Player client = Minecraft.getInstance().player;
+		send(PacketFlow.CLIENTBOUND, client != null && level.players().stream().anyMatch(p -> p.getUUID().equals(client.getUUID())) ? client : null, payload, payloads);
 	}
 
 	public static void sendToAllPlayers(CustomPacketPayload payload, CustomPacketPayload... payloads) {

@@ -1,4 +1,4 @@
-// Stand-in for a GUI widget: bounds, message, active/visible/focus state; a left click inside it calls onClick.
+// Stand-in for a GUI widget: bounds, message, active/visible/hover state; a left click inside it calls onClick.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -13,7 +13,6 @@ public abstract class AbstractWidget {
 	protected boolean isHovered;
 	public boolean active = true;
 	public boolean visible = true;
-	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
 		this.x = x;
@@ -43,28 +42,16 @@ public abstract class AbstractWidget {
 	public void onClick(double mouseX, double mouseY) {
 	}
 
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		return false;
-	}
-
 	public boolean isMouseOver(double mouseX, double mouseY) {
 		return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 	}
 
 	public boolean isHoveredOrFocused() {
-		return isHovered || focused;
+		return isHovered;
 	}
 
 	public boolean isActive() {
 		return active && visible;
-	}
-
-	public boolean isFocused() {
-		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
 	}
 
 	public int getX() {

@@ -8,9 +8,8 @@ public class Checkbox extends AbstractButton {
 	private final OnValueChange onValueChange;
 	private boolean selected;
 
-	private Checkbox(int x, int y, Component message, boolean selected, OnValueChange onValueChange) {
+	private Checkbox(int x, int y, Component message, OnValueChange onValueChange) {
 		super(x, y, 17, 17, message);
-		this.selected = selected;
 		this.onValueChange = onValueChange;
 	}
 
@@ -36,7 +35,6 @@ public class Checkbox extends AbstractButton {
 		private final Component message;
 		private int x;
 		private int y;
-		private boolean selected;
 		private OnValueChange onValueChange = (checkbox, value) -> {
 		};
 
@@ -50,18 +48,13 @@ public class Checkbox extends AbstractButton {
 			return this;
 		}
 
-		public Builder selected(boolean selected) {
-			this.selected = selected;
-			return this;
-		}
-
 		public Builder onValueChange(OnValueChange onValueChange) {
 			this.onValueChange = onValueChange;
 			return this;
 		}
 
 		public Checkbox build() {
-			return new Checkbox(x, y, message, selected, onValueChange);
+			return new Checkbox(x, y, message, onValueChange);
 		}
 	}
 }

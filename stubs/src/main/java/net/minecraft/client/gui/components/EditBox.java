@@ -1,4 +1,4 @@
-// Stand-in for a text field: its value, length limit and change responder; hint and suggestion are only drawn, so not kept.
+// Stand-in for a text field: its value (at most 32 characters) and change responder.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 
 public class EditBox extends AbstractWidget {
 	private String value = "";
-	private int maxLength = 32;
 	private Consumer<String> responder;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
@@ -17,7 +16,7 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void setValue(String text) {
-		value = text.length() > maxLength ? text.substring(0, maxLength) : text;
+		value = text.length() > 32 ? text.substring(0, 32) : text;
 		if (responder != null)
 			responder.accept(value);
 	}
@@ -26,38 +25,8 @@ public class EditBox extends AbstractWidget {
 		return value;
 	}
 
-	public void insertText(String text) {
-		setValue(value + text);
-	}
-
-	public void setMaxLength(int length) {
-		maxLength = length;
-		if (value.length() > length)
-			setValue(value);
-	}
-
 	public void setResponder(Consumer<String> responder) {
 		this.responder = responder;
-	}
-
-	public void setHint(Component hint) {
-	}
-
-	public void setSuggestion(String suggestion) {
-	}
-
-	@Override
-	public void onClick(double mouseX, double mouseY) {
-		setFocused(true);
-	}
-
-	@Override
-	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 259 && !value.isEmpty()) {
-			setValue(value.substring(0, value.length() - 1));
-			return true;
-		}
-		return false;
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 // Stand-in for a GUI screen: size, widgets and input in memory; a click reaches the widget under the mouse.
 package net.minecraft.client.gui.screens;
 
-import com.mojang.blaze3d.platform.InputConstants;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import com.mojang.blaze3d.platform.InputConstants;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
 	protected final Component title;
-	private final List<AbstractWidget> renderables = new ArrayList<>();
 	private final List<AbstractWidget> children = new ArrayList<>();
 	protected Minecraft minecraft;
 	protected Font font;
@@ -34,36 +33,16 @@ public abstract class Screen {
 		this.font = minecraft.font;
 		this.width = width;
 		this.height = height;
-		clearWidgets();
+		children.clear();
 		init();
 	}
 
 	protected void init() {
 	}
 
-	public void resize(Minecraft minecraft, int width, int height) {
-		init(minecraft, width, height);
-	}
-
 	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
-		renderables.add(widget);
 		children.add(widget);
 		return widget;
-	}
-
-	protected <T extends AbstractWidget> T addWidget(T widget) {
-		children.add(widget);
-		return widget;
-	}
-
-	protected void removeWidget(AbstractWidget widget) {
-		renderables.remove(widget);
-		children.remove(widget);
-	}
-
-	protected void clearWidgets() {
-		renderables.clear();
-		children.clear();
 	}
 
 	public List<AbstractWidget> children() {
@@ -71,7 +50,7 @@ public abstract class Screen {
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		for (AbstractWidget widget : renderables)
+		for (AbstractWidget widget : children)
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
@@ -87,10 +66,6 @@ public abstract class Screen {
 		if (keyCode == 256) {
 			onClose();
 			return true;
-		}
-		for (AbstractWidget widget : children) {
-			if (widget.isFocused() && widget.keyPressed(keyCode, scanCode, modifiers))
-				return true;
 		}
 		return false;
 	}

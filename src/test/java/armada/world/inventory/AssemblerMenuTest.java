@@ -1,0 +1,86 @@
+package armada.world.inventory;
+
+import armada.client.gui.CraftingthingScreen;
+import armada.init.AllInvadersWillBeExecutedModBlocks;
+import armada.init.AllInvadersWillBeExecutedModItems;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.inventory.ClickType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.ModLoader;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class AssemblerMenuTest {
+	private static final BlockPos POS = new BlockPos(5010, 64, 5010);
+	private static MinecraftServer server;
+	private static ServerPlayer player;
+	private static ServerLevel level;
+
+	@BeforeAll
+	static void boot() {
+		server = ModLoader.load();
+		player = server.getPlayerList().getPlayers().get(0);
+		level = server.overworld();
+	}
+
+	@AfterEach
+	void cleanUp() {
+		player.closeContainer();
+		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		player.getInventory().clearContent();
+	}
+
+	@Test
+	void theAssemblerShowsTheResultDoublesItWithAnEnergizerAndTakingItConsumesTheGrid() {
+		CraftingthingMenu menu = openAssembler();
+		assertInstanceOf(CraftingthingScreen.class, Minecraft.getInstance().screen);
+		fillAstroplateGrid(menu);
+		server.tickServer();
+		assertResult(menu, AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get().asItem(), 2);
+		place(menu, 14, new ItemStack(AllInvadersWillBeExecutedModItems.MULTI_ENERGIZER.get()));
+		server.tickServer();
+		assertResult(menu, AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get().asItem(), 4);
+		menu.clicked(menu.getSlots().get(16).index, 0, ClickType.PICKUP, player);
+		assertEquals(4, menu.getCarried().getCount());
+		for (int i = 0; i < 9; i++)
+			assertTrue(menu.getSlots().get(i).getItem().isEmpty(), "grid slot " + i);
+	}
+
+	private static CraftingthingMenu openAssembler() {
+		level.setBlock(POS, AllInvadersWillBeExecutedModBlocks.TESTING.get().defaultBlockState(), 3);
+		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(POS), Direction.UP, POS, false));
+		return assertInstanceOf(CraftingthingMenu.class, player.containerMenu);
+	}
+
+	private static void fillAstroplateGrid(CraftingthingMenu menu) {
+		for (int i = 0; i < 9; i++)
+			place(menu, i, new ItemStack(i % 3 == 1 ? Items.NETHERITE_SCRAP : AllInvadersWillBeExecutedModItems.STEELINGOT.get()));
+	}
+
+	private static void place(CraftingthingMenu menu, int guiSlot, ItemStack stack) {
+		menu.setCarried(stack);
+		menu.clicked(menu.getSlots().get(guiSlot).index, 0, ClickType.PICKUP, player);
+	}
+
+	private static void assertResult(CraftingthingMenu menu, Item item, int count) {
+		ItemStack result = menu.getSlots().get(16).getItem();
+		assertEquals(item, result.getItem());
+		assertEquals(count, result.getCount());
+	}
+}
