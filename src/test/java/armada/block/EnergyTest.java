@@ -1,5 +1,6 @@
 package armada.block;
 
+import armada.block.entity.InventoryBlockEntity;
 import armada.init.AllInvadersWillBeExecutedModBlocks;
 
 import net.minecraft.core.BlockPos;
@@ -81,7 +82,7 @@ class EnergyTest {
 		LEVEL.getCapability(Capabilities.EnergyStorage.BLOCK, pos, null).receiveEnergy(1234, false);
 		CompoundTag saved = LEVEL.getBlockEntity(pos).saveWithFullMetadata(LEVEL.registryAccess());
 		clear(pos);
-		var loaded = (armada.block.entity.InventoryBlockEntity) ((EntityBlock) state.getBlock()).newBlockEntity(pos, state);
+		InventoryBlockEntity loaded = (InventoryBlockEntity) ((EntityBlock) state.getBlock()).newBlockEntity(pos, state);
 		loaded.loadWithComponents(saved, LEVEL.registryAccess());
 		assertEquals(5, loaded.getItem(3).getCount());
 		assertEquals(Items.DIAMOND, loaded.getItem(3).getItem());

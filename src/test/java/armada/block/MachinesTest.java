@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.Container;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -46,7 +47,7 @@ class MachinesTest {
 			place(machine.getKey().get(), pos).useWithoutItem(LEVEL, PLAYER, hit(pos));
 			ModMenu menu = (ModMenu) PLAYER.containerMenu;
 			menu.getSlots().get(0).set(new ItemStack(Items.IRON_INGOT));
-			ItemStack stored = ((net.minecraft.world.Container) LEVEL.getBlockEntity(pos)).getItem(0);
+			ItemStack stored = ((Container) LEVEL.getBlockEntity(pos)).getItem(0);
 			PLAYER.closeContainer();
 			clear(pos);
 			assertSame(machine.getValue().get(), menu.getType());

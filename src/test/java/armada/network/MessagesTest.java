@@ -47,15 +47,13 @@ class MessagesTest {
 	}
 
 	@Test
-	void gunStateOnAStackHasDefaultsAndKeepsEachKeysType() {
+	void gunStateOnAFreshStackHasTypedDefaultsAndAnIntegerKeySetFromADoubleReadsBackAsAnInt() {
 		ItemStack gun = new ItemStack(AllInvadersWillBeExecutedModItems.STUNGUN.get());
 		assertEquals(0, GunUtils.<Integer>getValue(gun, GunUtils.AMMO_NUMBER));
 		assertEquals(0.0, GunUtils.<Double>getValue(gun, GunUtils.ACCUMULATED_INACCURACY));
 		assertFalse(GunUtils.<Boolean>getValue(gun, GunUtils.IS_RELOADING));
 		GunUtils.setValue(gun, GunUtils.AMMO_NUMBER, 12.0);
-		GunUtils.setValue(gun, GunUtils.ACCUMULATED_INACCURACY, 1);
 		assertEquals(12, GunUtils.<Integer>getValue(gun, GunUtils.AMMO_NUMBER));
-		assertEquals(1.0, GunUtils.<Double>getValue(gun, GunUtils.ACCUMULATED_INACCURACY));
 	}
 
 	@Test

@@ -62,8 +62,53 @@ class AssemblerMenuTest {
 			assertTrue(menu.getSlots().get(i).getItem().isEmpty(), "grid slot " + i);
 	}
 
+	@Test
+	void aGridThatStopsMatchingEmptiesTheResultAndAnEnergizerAloneMakesNothing() {
+		CraftingthingMenu menu = openAssembler();
+		fillAstroplateGrid(menu);
+		server.tickServer();
+		menu.clicked(menu.getSlots().get(4).index, 0, ClickType.PICKUP, player);
+		server.tickServer();
+		assertTrue(menu.getSlots().get(16).getItem().isEmpty());
+		menu.setCarried(ItemStack.EMPTY);
+		for (int i = 0; i < 9; i++)
+			menu.getSlots().get(i).set(ItemStack.EMPTY);
+		place(menu, 14, new ItemStack(AllInvadersWillBeExecutedModItems.MULTI_ENERGIZER.get()));
+		server.tickServer();
+		assertTrue(menu.getSlots().get(16).getItem().isEmpty());
+		place(menu, 16, new ItemStack(Items.DIAMOND));
+		assertTrue(menu.getSlots().get(16).getItem().isEmpty(), "the result slot is take-only");
+	}
+
+	@Test
+	void aRecipeWithAModuleMatchesOnlyWithTheModuleInSlot11() {
+		CraftingthingMenu menu = openAssembler();
+		Item steel = AllInvadersWillBeExecutedModItems.STEELINGOT.get(), blue = AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get();
+		Item[] grid = {steel, AllInvadersWillBeExecutedModBlocks.MACHIN_ENERGY_SLOT.get().asItem(), steel, blue, AllInvadersWillBeExecutedModBlocks.MACHIN_ITEM_SLOTOUTPUT.get().asItem(), blue, steel,
+				AllInvadersWillBeExecutedModBlocks.MACHIN_ITEM_SLOT.get().asItem(), steel};
+		for (int i = 0; i < 9; i++)
+			place(menu, i, new ItemStack(grid[i]));
+		server.tickServer();
+		assertTrue(menu.getSlots().get(16).getItem().isEmpty());
+		place(menu, 11, new ItemStack(AllInvadersWillBeExecutedModItems.CAMERAMANMODULE.get()));
+		server.tickServer();
+		assertResult(menu, AllInvadersWillBeExecutedModBlocks.FILTERINGTOWER.get().asItem(), 1);
+	}
+
+	@Test
+	void theGridStaysInTheBlockWhenTheMenuClosesAndShowsAgainOnReopening() {
+		fillAstroplateGrid(openAssembler());
+		player.closeContainer();
+		server.tickServer();
+		CraftingthingMenu reopened = openAssembler();
+		assertEquals(Items.NETHERITE_SCRAP, reopened.getSlots().get(4).getItem().getItem());
+		server.tickServer();
+		assertResult(reopened, AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get().asItem(), 2);
+	}
+
 	private static CraftingthingMenu openAssembler() {
-		level.setBlock(POS, AllInvadersWillBeExecutedModBlocks.TESTING.get().defaultBlockState(), 3);
+		if (!level.getBlockState(POS).is(AllInvadersWillBeExecutedModBlocks.TESTING.get()))
+			level.setBlock(POS, AllInvadersWillBeExecutedModBlocks.TESTING.get().defaultBlockState(), 3);
 		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(POS), Direction.UP, POS, false));
 		return assertInstanceOf(CraftingthingMenu.class, player.containerMenu);
 	}

@@ -9,10 +9,14 @@ import armada.init.AllInvadersWillBeExecutedModItems;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.FriendlyByteBuf;
@@ -77,22 +81,68 @@ class TabletPagesAndShopTest {
 
 	@Test
 	void buyingWithFiveCoinsInTheOffhandGivesALaserReward() {
+		Screen shop = openShop();
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(AllInvadersWillBeExecutedModItems.CECCOIN.get(), 5));
+		click(shop, 0);
+		assertTrue(player.getOffhandItem().isEmpty());
+		assertTrue(List.of(Map.of(AllInvadersWillBeExecutedModItems.SMALLLASER.get(), 2), Map.of(AllInvadersWillBeExecutedModItems.SMALLLASER.get(), 6), Map.of(AllInvadersWillBeExecutedModItems.BIGLASER.get(), 2),
+				Map.of(AllInvadersWillBeExecutedModItems.ASTROLASER.get(), 1)).contains(inventory()), inventory().toString());
+	}
+
+	@Test
+	void theShopTradesOnlyFiveCoinsFromTheOffhandAndEachButtonGivesFromItsOwnTable() {
+		Screen shop = openShop();
+		Item coin = AllInvadersWillBeExecutedModItems.CECCOIN.get(), plates = AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get().asItem(), basic = AllInvadersWillBeExecutedModItems.BASICCIRCUIT.get();
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(coin, 4));
+		click(shop, 1);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(coin, 5));
+		click(shop, 2);
+		assertEquals(Map.of(coin, 9), inventory());
+		player.getInventory().clearContent();
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(coin, 5));
+		click(shop, 1);
+		assertTrue(List.of(Map.of(basic, 1), Map.of(basic, 3), Map.of(AllInvadersWillBeExecutedModItems.ADVANCEDCIRCUIT.get(), 5), Map.of(AllInvadersWillBeExecutedModBlocks.COMPUTER.get().asItem(), 1)).contains(inventory()), inventory().toString());
+		player.getInventory().clearContent();
+		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(coin, 5));
+		click(shop, 2);
+		assertTrue(List.of(Map.of(plates, 1), Map.of(plates, 3), Map.of(plates, 99), Map.of(AllInvadersWillBeExecutedModBlocks.ASTROMETALBLOCK.get().asItem(), 5)).contains(inventory()), inventory().toString());
+	}
+
+	@Test
+	void eachTablet3ButtonOpensItsPageAndButtons5And6DoNothing() {
+		Map<Integer, Class<?>> pages = Map.of(0, DatabasemainMenu.class, 2, InterdimmatterMenu.class, 4, ScarfGUIMenu.class, 5, Tablet3Menu.class, 6, Tablet3Menu.class, 7, UTTVGUIMenu.class);
+		pages.forEach((button, page) -> {
+			open(buf -> new Tablet3Menu(buf.id, buf.inv, buf.data));
+			click(Minecraft.getInstance().screen, button);
+			assertInstanceOf(page, player.containerMenu, "button " + button);
+		});
+	}
+
+	@Test
+	void everyStatsPagesBackButtonReturnsToTheMainPage() {
+		List<Function<Open, ModMenu>> pages = List.of(buf -> new ExecutorGuiMenu(buf.id, buf.inv, buf.data), buf -> new InterdimmatterMenu(buf.id, buf.inv, buf.data), buf -> new Largecam30GuiMenu(buf.id, buf.inv, buf.data),
+				buf -> new UPGTitanCameramanGuiMenu(buf.id, buf.inv, buf.data), buf -> new UTTVGUIMenu(buf.id, buf.inv, buf.data));
+		for (Function<Open, ModMenu> page : pages) {
+			open(page);
+			click(Minecraft.getInstance().screen, 0);
+			assertInstanceOf(DatabasemainMenu.class, player.containerMenu);
+			assertEquals(POS.getX(), ((DatabasemainMenu) player.containerMenu).x);
+		}
+	}
+
+	private static Screen openShop() {
 		level.setBlock(POS, AllInvadersWillBeExecutedModBlocks.COMPUTER.get().defaultBlockState(), 3);
 		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(POS), Direction.UP, POS, false));
 		assertInstanceOf(CECMenu.class, player.containerMenu);
-		player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(AllInvadersWillBeExecutedModItems.CECCOIN.get(), 5));
-		click(assertInstanceOf(CECScreen.class, Minecraft.getInstance().screen), 0);
-		assertTrue(player.getOffhandItem().isEmpty());
-		int small = count(AllInvadersWillBeExecutedModItems.SMALLLASER.get()), big = count(AllInvadersWillBeExecutedModItems.BIGLASER.get()), astro = count(AllInvadersWillBeExecutedModItems.ASTROLASER.get());
-		assertTrue(small == 2 && big + astro == 0 || small == 6 && big + astro == 0 || big == 2 && small + astro == 0 || astro == 1 && small + big == 0, small + "/" + big + "/" + astro);
+		return assertInstanceOf(CECScreen.class, Minecraft.getInstance().screen);
 	}
 
-	static int count(Item item) {
-		int n = 0;
+	private static Map<Item, Integer> inventory() {
+		Map<Item, Integer> items = new HashMap<>();
 		for (int i = 0; i < player.getInventory().getContainerSize(); i++)
-			if (player.getInventory().getItem(i).is(item))
-				n += player.getInventory().getItem(i).getCount();
-		return n;
+			if (!player.getInventory().getItem(i).isEmpty())
+				items.merge(player.getInventory().getItem(i).getItem(), player.getInventory().getItem(i).getCount(), Integer::sum);
+		return items;
 	}
 
 	private record Open(int id, Inventory inv, FriendlyByteBuf data) {
@@ -102,7 +152,7 @@ class TabletPagesAndShopTest {
 		player.openMenu(new SimpleMenuProvider((id, inv, p) -> menu.apply(new Open(id, inv, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(POS))), Component.empty()), POS);
 	}
 
-	private static void click(net.minecraft.client.gui.screens.Screen screen, int widget) {
+	private static void click(Screen screen, int widget) {
 		AbstractWidget button = screen.children().get(widget);
 		screen.mouseClicked(button.getX() + 1, button.getY() + 1, 0);
 	}

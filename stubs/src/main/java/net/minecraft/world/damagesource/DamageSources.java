@@ -5,6 +5,7 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
@@ -24,6 +25,10 @@ public class DamageSources {
 
 	public DamageSource generic() {
 		return source(DamageTypes.GENERIC, null, null);
+	}
+
+	public DamageSource playerAttack(Player player) {
+		return source(DamageTypes.PLAYER_ATTACK, player, player);
 	}
 
 	public DamageSource arrow(AbstractArrow arrow, Entity owner) {

@@ -19,6 +19,7 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -33,6 +34,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.ItemEnchantments;
@@ -281,6 +283,13 @@ public final class ItemStack {
 		Component name = this.get(DataComponents.CUSTOM_NAME);
 		if (name != null)
 			components.putString("minecraft:custom_name", name.getString());
+		ItemContainerContents contents = this.get(DataComponents.CONTAINER);
+		if (contents != null) {
+			ListTag items = new ListTag();
+			for (int i = 0; i < contents.getSlots(); i++)
+				items.add(contents.getStackInSlot(i).isEmpty() ? new CompoundTag() : contents.getStackInSlot(i).save(registries));
+			components.put("minecraft:container", items);
+		}
 		if (!components.isEmpty())
 			tag.put("components", components);
 		return tag;
@@ -300,6 +309,8 @@ public final class ItemStack {
 			stack.set(DataComponents.DAMAGE, components.getInt("minecraft:damage"));
 		if (components.contains("minecraft:custom_name"))
 			stack.set(DataComponents.CUSTOM_NAME, Component.literal(components.getString("minecraft:custom_name")));
+		if (components.contains("minecraft:container"))
+			stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(components.getList("minecraft:container", Tag.TAG_COMPOUND).stream().map(entry -> parse(registries, entry).orElse(EMPTY)).toList()));
 		return Optional.of(stack);
 	}
 

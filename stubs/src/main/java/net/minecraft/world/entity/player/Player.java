@@ -78,6 +78,12 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
+	public void attack(Entity target) {
+		ItemStack weapon = getMainHandItem();
+		if (target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)) && target instanceof LivingEntity living)
+			weapon.getItem().hurtEnemy(weapon, living, this);
+	}
+
 	public Inventory getInventory() {
 		return inventory;
 	}
