@@ -50,6 +50,7 @@ final class ItemPlay {
 		LEVEL.getEntities(PLAYER, new AABB(9000, -64, 9000, 10000, 320, 10000)).forEach(Entity::discard);
 		SERVER.tickServer();
 		PLAYER.setHealth(PLAYER.getMaxHealth());
+		PLAYER.invulnerableTime = 0;
 		PLAYER.setDeltaMovement(Vec3.ZERO);
 		PLAYER.teleportTo(home.x, home.y, home.z);
 	}
