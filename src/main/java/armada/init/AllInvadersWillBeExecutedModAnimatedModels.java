@@ -4,6 +4,7 @@ import armada.client.model.ModelUpgradedTitanTVman;
 import armada.client.model.Modelastro_SpecialistLarry;
 import armada.client.model.animations.UpgradedTitanTVmanAnimation;
 import armada.client.model.animations.astro_SpecialistAnimation;
+import armada.network.AllInvadersWillBeExecutedModVariables;
 import armada.procedures.LarrysigmamodelPlaybackConditionProcedure;
 import armada.procedures.LarrysigmamodelPlaybackConditionshotProcedure;
 import armada.procedures.UTTVentityPlaybackConditionCoreProcedure;
@@ -20,17 +21,25 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.animation.KeyframeAnimations;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RenderPlayerEvent;
 
 import org.joml.Vector3f;
 
@@ -51,12 +60,32 @@ public class AllInvadersWillBeExecutedModAnimatedModels {
 	 * concurrently.
 	 */
 	private static final Vector3f ANIMATION_VECTOR_CACHE = new Vector3f();
+	private static final ResourceLocation TEXTURE = ResourceLocation.parse("all_invaders_will_be_executed:textures/entities/animated_player.png");
 
 	@SubscribeEvent
 	public static void initModels(EntityRenderersEvent.AddLayers event) {
 		// Layers are baked here because the baked model set is ready by this event.
 		UTT_VENTITY = createModelUpgradedTitanTVman();
 		LARRYSIGMAMODEL = createModelastro_SpecialistLarry();
+	}
+
+	@SubscribeEvent
+	public static void renderPlayer(RenderPlayerEvent.Pre event) {
+		Player player = event.getEntity();
+		AllInvadersWillBeExecutedModVariables.PlayerVariables vars = player.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
+		EntityModel model = vars.UTTV ? UTT_VENTITY : vars.larrysigma ? LARRYSIGMAMODEL : null;
+		if (model == null)
+			return;
+		event.setCanceled(true);
+		model.setupAnim(player, 0, 0, player.tickCount, player.getYHeadRot() - player.yBodyRot, player.getXRot());
+		((Animatable) model).applyPlayerRotations(event.getRenderer().getModel());
+		PoseStack poseStack = event.getPoseStack();
+		poseStack.pushPose();
+		poseStack.mulPose(Axis.YP.rotationDegrees(180.0F - player.yBodyRot));
+		poseStack.scale(-1.0F, -1.0F, 1.0F);
+		poseStack.translate(0.0F, -1.501F, 0.0F);
+		model.renderToBuffer(poseStack, event.getMultiBufferSource().getBuffer(RenderType.entityCutoutNoCull(TEXTURE)), event.getPackedLight(), OverlayTexture.NO_OVERLAY);
+		poseStack.popPose();
 	}
 
 	private static EntityModel createModelUpgradedTitanTVman() {

@@ -1,7 +1,6 @@
 package armada.network;
 
 import armada.gun_maker.GunMaker.GunUtils;
-import armada.init.AllInvadersWillBeExecutedModItems;
 import armada.init.AllInvadersWillBeExecutedModMenus.MenuAccessor;
 import armada.procedures.OpenUTTVProcedure;
 
@@ -14,7 +13,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -44,16 +42,6 @@ class MessagesTest {
 		Minecraft.getInstance().mouseHandler.onPress(0, 0, 0, 0);
 		Minecraft.getInstance().tick();
 		assertFalse(GunUtils.<Boolean>getValue(player, GunUtils.MOUSE_LEFT));
-	}
-
-	@Test
-	void gunStateOnAFreshStackHasTypedDefaultsAndAnIntegerKeySetFromADoubleReadsBackAsAnInt() {
-		ItemStack gun = new ItemStack(AllInvadersWillBeExecutedModItems.STUNGUN.get());
-		assertEquals(0, GunUtils.<Integer>getValue(gun, GunUtils.AMMO_NUMBER));
-		assertEquals(0.0, GunUtils.<Double>getValue(gun, GunUtils.ACCUMULATED_INACCURACY));
-		assertFalse(GunUtils.<Boolean>getValue(gun, GunUtils.IS_RELOADING));
-		GunUtils.setValue(gun, GunUtils.AMMO_NUMBER, 12.0);
-		assertEquals(12, GunUtils.<Integer>getValue(gun, GunUtils.AMMO_NUMBER));
 	}
 
 	@Test

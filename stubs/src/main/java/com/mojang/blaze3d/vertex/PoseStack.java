@@ -1,4 +1,4 @@
-// Stand-in for the matrix stack: JOML pose matrices pushed, popped, translated and rotated in memory.
+// Stand-in for the matrix stack: JOML pose matrices pushed, popped, translated, scaled and rotated in memory.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;
@@ -16,6 +16,10 @@ public class PoseStack {
 
 	public void translate(float x, float y, float z) {
 		poses.getLast().translate(x, y, z);
+	}
+
+	public void scale(float x, float y, float z) {
+		poses.getLast().scale(x, y, z);
 	}
 
 	public void mulPose(Quaternionf rotation) {
