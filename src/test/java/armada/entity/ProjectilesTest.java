@@ -79,6 +79,19 @@ class ProjectilesTest {
 		assertTrue(target.getActiveEffects().isEmpty());
 	}
 
+	@Test
+	void anAstroPlasmaOverlappingThePlayerPassesThroughAndTouchesHim() {
+		double x = player.getX(), y = player.getY(), z = player.getZ();
+		player.teleportTo(3350.5, 64, 3350.5);
+		AbstractArrow plasma = AllInvadersWillBeExecutedModEntities.ASTRO_PLASMA.get().spawn(level, new BlockPos(3350, 65, 3350), MobSpawnType.MOB_SUMMONED);
+		plasma.setNoGravity(true);
+		ModLoader.tickServer();
+		player.teleportTo(x, y, z);
+		assertFalse(plasma.isRemoved());
+		assertEquals(1, player.invulnerableTime);
+		assertEquals(player.getMaxHealth(), player.getHealth());
+	}
+
 	private static void fly(AbstractArrow projectile) {
 		projectile.setDeltaMovement(new Vec3(0, -1.5, 0));
 		for (int i = 0; i < 10 && !projectile.isRemoved() && projectile.shakeTime == 0; i++)

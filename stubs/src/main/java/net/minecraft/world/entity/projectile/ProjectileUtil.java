@@ -48,6 +48,6 @@ public final class ProjectileUtil {
 			if (enter > exit)
 				return -1.0;
 		}
-		return enter;
+		return enter > 0.0 ? enter : -1.0;
 	}
 }
