@@ -66,6 +66,8 @@ public class Minecraft {
 			NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 			if (screen != null)
 				screen.tick();
+			if (level != null)
+				level.tickEntities();
 			NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 		});
 	}

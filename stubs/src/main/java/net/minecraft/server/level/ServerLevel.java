@@ -4,6 +4,8 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -18,6 +20,8 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.saveddata.DimensionDataStorage;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.util.thread.EffectiveSide;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -97,6 +101,9 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 					ticker.tick(this, be.getBlockPos(), state, be);
 			}
 		}
+		ClientLevel client = Minecraft.getInstance().level;
+		if (client != null && client.dimension() == dimension())
+			EffectiveSide.run(LogicalSide.CLIENT, () -> client.trackEntities(entities));
 	}
 
 	public record SentParticles(ParticleOptions particle, Vec3 pos, int count) {
