@@ -1,4 +1,4 @@
-// Stand-in for the client's level: a Level whose isClientSide() is true; holds and ticks client twins of the server's tracked entities.
+// Stand-in for the client's level: a Level whose isClientSide() is true; holds and ticks the local player and client twins of the server's tracked entities.
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ClientLevel extends Level {
 
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.isRemoved() && !(entity instanceof Player))
+			if (!entity.isRemoved())
 				entity.tick();
 		entities.removeIf(Entity::isRemoved);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server-side player: connection, game mode, cross-level teleport and menus mirrored to the local client.
+// Stand-in for Minecraft's server-side player: connection, game mode, cross-level teleport; menus and inventory mirrored to the local client.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -21,6 +21,7 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.player.Player;
@@ -57,6 +58,18 @@ public class ServerPlayer extends Player {
 
 	public boolean setGameMode(GameType gameMode) {
 		return this.gameMode.changeGameModeForPlayer(gameMode);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		LocalPlayer client = Minecraft.getInstance().player;
+		if (client == null || !client.getUUID().equals(getUUID()))
+			return;
+		for (int i = 0; i < getInventory().getContainerSize(); i++)
+			if (!ItemStack.matches(getInventory().getItem(i), client.getInventory().getItem(i)))
+				client.getInventory().setItem(i, getInventory().getItem(i).copy());
+		client.getInventory().selected = getInventory().selected;
 	}
 
 	@Override

@@ -130,6 +130,10 @@ public final class ItemStack {
 		return copy;
 	}
 
+	public static boolean matches(ItemStack stack, ItemStack other) {
+		return stack == other || stack.getCount() == other.getCount() && isSameItemSameComponents(stack, other);
+	}
+
 	public static boolean isSameItem(ItemStack stack, ItemStack other) {
 		return stack.is(other.getItem());
 	}

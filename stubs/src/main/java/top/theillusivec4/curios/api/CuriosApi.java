@@ -1,4 +1,4 @@
-// Stand-in for Curios' API: a player's curio slots kept in an attachment, equip/unequip hooks on change and curioTick after each player tick.
+// Stand-in for Curios' API: a player's curio slots kept in an attachment, equip/unequip hooks on change and curioTick after each player tick on both sides; the server's slots mirrored to the local client without hooks.
 package top.theillusivec4.curios.api;
 
 import java.util.ArrayList;
@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -22,7 +24,13 @@ public final class CuriosApi {
 	private static final AttachmentType<Inventory> INVENTORY = AttachmentType.builder(holder -> new Inventory((LivingEntity) holder)).build();
 
 	static {
-		NeoForge.EVENT_BUS.addListener(PlayerTickEvent.Post.class, event -> event.getEntity().getData(INVENTORY).tick());
+		NeoForge.EVENT_BUS.addListener(PlayerTickEvent.Post.class, event -> {
+			Player player = event.getEntity();
+			player.getData(INVENTORY).tick();
+			LocalPlayer client = Minecraft.getInstance().player;
+			if (!player.level().isClientSide() && client != null && client.getUUID().equals(player.getUUID()))
+				client.getData(INVENTORY).mirror(player.getData(INVENTORY));
+		});
 	}
 
 	public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
@@ -59,6 +67,20 @@ public final class CuriosApi {
 				}
 			}
 			return Optional.empty();
+		}
+
+		private void mirror(Inventory server) {
+			slots.keySet().retainAll(server.slots.keySet());
+			server.slots.forEach((id, stacks) -> {
+				List<ItemStack> mine = slots.computeIfAbsent(id, k -> new ArrayList<>());
+				while (mine.size() > stacks.size())
+					mine.remove(mine.size() - 1);
+				for (int i = 0; i < stacks.size(); i++)
+					if (i == mine.size())
+						mine.add(stacks.get(i).copy());
+					else if (!ItemStack.matches(stacks.get(i), mine.get(i)))
+						mine.set(i, stacks.get(i).copy());
+			});
 		}
 
 		private void tick() {
