@@ -35,10 +35,6 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-/**
- * The mod's entry point. The recipe-type registers are not attached here: they attach
- * themselves during FMLConstructModEvent, and a second attachment would throw.
- */
 @Mod("all_invaders_will_be_executed")
 @EventBusSubscriber
 public class AllInvadersWillBeExecutedMod {
@@ -59,10 +55,6 @@ public class AllInvadersWillBeExecutedMod {
 		AllInvadersWillBeExecutedModVariables.ATTACHMENT_TYPES.register(modBus);
 	}
 
-	/**
-	 * Kept until the payload registration event, then registered in both directions: the
-	 * handlers check the direction themselves.
-	 */
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		NETWORK_MESSAGES.add(registrar -> registrar.playBidirectional(type, codec, handler));
 	}
@@ -73,10 +65,6 @@ public class AllInvadersWillBeExecutedMod {
 		NETWORK_MESSAGES.forEach(message -> message.accept(registrar));
 	}
 
-	/**
-	 * Runs the action after the given number of server ticks; 0 and 1 both run at the end of the
-	 * next tick. Calls made on the client side are dropped.
-	 */
 	public static void queueServerWork(int tick, Runnable action) {
 		if (EffectiveSide.get().isServer())
 			WORK_QUEUE.add(new AbstractMap.SimpleEntry<>(action, tick));

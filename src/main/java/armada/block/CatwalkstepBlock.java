@@ -87,7 +87,6 @@ public class CatwalkstepBlock extends Block {
 
 	@Override
 	public VoxelShape getVisualShape(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		// The visual shape is empty while getShape still supplies the outline and collision.
 		return Shapes.empty();
 	}
 
@@ -99,7 +98,6 @@ public class CatwalkstepBlock extends Block {
 
 	@Override
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		// The facing is the opposite of where the placer looks, so the step faces the placer.
 		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
@@ -110,8 +108,6 @@ public class CatwalkstepBlock extends Block {
 
 	@Override
 	public BlockState mirror(BlockState state, Mirror mirrorIn) {
-		// A mirror is applied as the rotation it implies for the current facing, which reuses
-		// rotate().
 		return state.rotate(mirrorIn.getRotation(state.getValue(FACING)));
 	}
 }

@@ -20,10 +20,6 @@ public class PolycephalyTVmanEntity extends PathfinderMob {
 		return Mob.createMobAttributes();
 	}
 
-	/**
-	 * The procedure gives items and plays sounds on the side that calls it, so it runs on the
-	 * server only.
-	 */
 	@Override
 	public InteractionResult mobInteract(Player sourceentity, InteractionHand hand) {
 		if (!this.level().isClientSide())

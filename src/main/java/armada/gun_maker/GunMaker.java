@@ -25,13 +25,10 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-/**
- * Gun state kept on the stack, and the mouse buttons each player holds, sent by the client to the
- * server whenever they change.
- */
 public class GunMaker {
 	private static final Logger LOGGER = LogManager.getLogger(GunMaker.class);
 

@@ -16,13 +16,13 @@ import armada.procedures.UTTVentityPlaybackConditionspinProcedure;
 import armada.procedures.UTTVentityPlaybackConditionsprintProcedure;
 import armada.procedures.UTTVentityPlaybackConditionwalkProcedure;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
-
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.math.Axis;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.animation.KeyframeAnimations;

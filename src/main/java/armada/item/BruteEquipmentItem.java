@@ -2,7 +2,6 @@ package armada.item;
 
 import net.minecraft.world.item.Item;
 
-import top.theillusivec4.curios.api.SlotContext;
 import top.theillusivec4.curios.api.type.capability.ICurioItem;
 
 public class BruteEquipmentItem extends Item implements ICurioItem {

@@ -19,10 +19,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.energy.EnergyStorage;
 
-/**
- * Shared by the mod's block entities: item slots open to every side (a null side included), and an
- * energy store when the capacity is above 0. Both are saved and loaded with the block entity.
- */
 public abstract class InventoryBlockEntity extends BlockEntity implements WorldlyContainer {
 	private final NonNullList<ItemStack> items;
 	private final EnergyStorage energyStorage;

@@ -20,9 +20,6 @@ public class AstrospecialistRenderer extends MobRenderer<AstrospecialistEntity, 
 		return ResourceLocation.parse("all_invaders_will_be_executed:textures/entities/astrospecialist.png");
 	}
 
-	/**
-	 * Plays the entity's animation states on the model's own parts.
-	 */
 	private static final class AnimatedModel extends Modelastro_Specialist<AstrospecialistEntity> {
 		private final HierarchicalModel<AstrospecialistEntity> animator;
 

@@ -6,9 +6,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * No model is named for the stun plasma, so only the base entity rendering applies.
- */
 public class StunplasmaRenderer extends EntityRenderer<StunplasmaEntity> {
 	public StunplasmaRenderer(EntityRendererProvider.Context context) {
 		super(context);

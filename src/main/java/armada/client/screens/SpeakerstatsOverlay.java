@@ -17,10 +17,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 
-/**
- * Speaker stats HUD: the charge and the attack-type icons, shown while the player wears speaker or
- * executor equipment.
- */
 @EventBusSubscriber(Dist.CLIENT)
 public class SpeakerstatsOverlay {
 	private static final ResourceLocation ATTTYPE = ResourceLocation.parse("all_invaders_will_be_executed:textures/screens/atttype.png");

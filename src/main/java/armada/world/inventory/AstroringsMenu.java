@@ -16,9 +16,6 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
-/**
- * Over the rings held in the hand the opener wrote after the position (0 main hand, 1 offhand).
- */
 @EventBusSubscriber
 public class AstroringsMenu extends ModMenu {
 	public AstroringsMenu(int id, Inventory inv, FriendlyByteBuf extraData) {

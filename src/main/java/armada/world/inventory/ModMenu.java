@@ -17,10 +17,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Shared by the mod's menus: the position the opener wrote into the extra data, the menu state and
- * the GUI's own slots by their ids, followed in the menu by the player's inventory.
- */
 public abstract class ModMenu extends AbstractContainerMenu implements AllInvadersWillBeExecutedModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
 	private final Map<Integer, Slot> customSlots = new HashMap<>();

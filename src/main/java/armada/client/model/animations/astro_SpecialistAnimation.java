@@ -2,9 +2,6 @@ package armada.client.model.animations;
 
 import net.minecraft.client.animation.AnimationDefinition;
 
-/**
- * Blank placeholder: the keyframes are art and are not part of the code.
- */
 public class astro_SpecialistAnimation {
 	public static final AnimationDefinition idle = AnimationDefinition.Builder.withLength(0f).build();
 	public static final AnimationDefinition walk = AnimationDefinition.Builder.withLength(0f).build();

@@ -5,7 +5,6 @@ import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface Axis {
-	Axis XP = f -> new Quaternionf().rotationX(f);
 	Axis YP = f -> new Quaternionf().rotationY(f);
 	Axis ZP = f -> new Quaternionf().rotationZ(f);
 

@@ -1,4 +1,4 @@
-// Stand-in for a key binding: down state and pending clicks set by the stand-in keyboard, read with isDown/consumeClick.
+// Stand-in for a key binding: down state and pending clicks set by the stand-in keyboard.
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -47,22 +47,7 @@ public class KeyMapping {
 			mapping.setDown(held);
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
 	public void setDown(boolean value) {
 		isDown = value;
-	}
-
-	public boolean consumeClick() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -35,16 +35,8 @@ public class BlockPos extends Vec3i {
 		return relative(Direction.UP);
 	}
 
-	public BlockPos above(int n) {
-		return relative(Direction.UP, n);
-	}
-
 	public BlockPos below() {
 		return relative(Direction.DOWN);
-	}
-
-	public BlockPos below(int n) {
-		return relative(Direction.DOWN, n);
 	}
 
 }

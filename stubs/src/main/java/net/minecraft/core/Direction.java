@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's six block directions with their axes and horizontal plane.
+// Stand-in for Minecraft's six block directions with their axes.
 package net.minecraft.core;
-
-import java.util.Arrays;
-import java.util.Iterator;
 
 import net.minecraft.util.Mth;
 import net.minecraft.util.StringRepresentable;
@@ -97,25 +94,6 @@ public enum Direction implements StringRepresentable {
 		@Override
 		public String getSerializedName() {
 			return name().toLowerCase();
-		}
-	}
-
-	public enum Plane implements Iterable<Direction> {
-		HORIZONTAL(NORTH, EAST, SOUTH, WEST), VERTICAL(UP, DOWN);
-
-		private final Direction[] faces;
-
-		Plane(Direction... faces) {
-			this.faces = faces;
-		}
-
-		@Override
-		public Iterator<Direction> iterator() {
-			return Arrays.asList(faces).iterator();
-		}
-
-		public boolean test(Direction d) {
-			return Arrays.asList(faces).contains(d);
 		}
 	}
 }

@@ -4,15 +4,10 @@ package net.minecraft.core;
 import java.util.Optional;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
 	T value();
-
-	boolean isBound();
-
-	boolean is(ResourceLocation location);
 
 	boolean is(ResourceKey<T> key);
 
@@ -32,16 +27,6 @@ public interface Holder<T> {
 	}
 
 	record Direct<T>(T value) implements Holder<T> {
-		@Override
-		public boolean isBound() {
-			return true;
-		}
-
-		@Override
-		public boolean is(ResourceLocation location) {
-			return false;
-		}
-
 		@Override
 		public boolean is(ResourceKey<T> key) {
 			return false;
@@ -78,20 +63,6 @@ public interface Holder<T> {
 			if (value == null)
 				throw new IllegalStateException("Trying to access unbound value '" + key + "' from registry " + owner.key());
 			return value;
-		}
-
-		void bindValue(T value) {
-			this.value = value;
-		}
-
-		@Override
-		public boolean isBound() {
-			return value != null;
-		}
-
-		@Override
-		public boolean is(ResourceLocation location) {
-			return key.location().equals(location);
 		}
 
 		@Override

@@ -2,21 +2,17 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup<T> {
 	Optional<Holder.Reference<T>> get(ResourceKey<T> key);
 
-	Stream<Holder.Reference<T>> listElements();
-
 	default Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
 		return get(key).orElseThrow(() -> new IllegalStateException("Missing element " + key));
 	}
 
 	interface RegistryLookup<T> extends HolderLookup<T> {
-		ResourceKey<? extends Registry<? extends T>> key();
 	}
 
 	interface Provider {

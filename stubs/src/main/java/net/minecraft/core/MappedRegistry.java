@@ -13,7 +13,6 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
@@ -157,18 +156,8 @@ public class MappedRegistry<T> implements Registry<T> {
 	public HolderLookup.RegistryLookup<T> asLookup() {
 		return new HolderLookup.RegistryLookup<>() {
 			@Override
-			public ResourceKey<? extends Registry<? extends T>> key() {
-				return key;
-			}
-
-			@Override
 			public Optional<Holder.Reference<T>> get(ResourceKey<T> k) {
 				return getHolder(k);
-			}
-
-			@Override
-			public Stream<Holder.Reference<T>> listElements() {
-				return holders();
 			}
 		};
 	}

@@ -50,10 +50,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return index >= 0 && index < size() ? get(index).getAsString() : "";
 	}
 
-	public int getInt(int index) {
-		return index >= 0 && index < size() && get(index) instanceof NumericTag t ? t.getAsInt() : 0;
-	}
-
 	public double getDouble(int index) {
 		return index >= 0 && index < size() && get(index) instanceof NumericTag t ? t.getAsDouble() : 0;
 	}

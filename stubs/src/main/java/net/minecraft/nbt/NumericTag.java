@@ -4,16 +4,8 @@ package net.minecraft.nbt;
 public interface NumericTag extends Tag {
 	Number getAsNumber();
 
-	default long getAsLong() {
-		return getAsNumber().longValue();
-	}
-
 	default int getAsInt() {
 		return getAsNumber().intValue();
-	}
-
-	default short getAsShort() {
-		return getAsNumber().shortValue();
 	}
 
 	default byte getAsByte() {

@@ -9,12 +9,4 @@ public class Connection {
 	public void disconnect(Component reason) {
 		disconnectedReason = reason;
 	}
-
-	public boolean isConnected() {
-		return disconnectedReason == null;
-	}
-
-	public Component getDisconnectedReason() {
-		return disconnectedReason;
-	}
 }

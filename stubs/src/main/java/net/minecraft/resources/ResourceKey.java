@@ -27,10 +27,6 @@ public final class ResourceKey<T> {
 		return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent(root + " / " + location, k -> new ResourceKey<>(root, location));
 	}
 
-	public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-		return registryName.equals(registryKey.location());
-	}
-
 	public ResourceKey<Registry<T>> registryKey() {
 		return createRegistryKey(registryName);
 	}

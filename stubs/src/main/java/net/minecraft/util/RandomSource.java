@@ -8,12 +8,6 @@ public interface RandomSource {
 		return new LegacyRandomSource(System.nanoTime());
 	}
 
-	static RandomSource create(long seed) {
-		return new LegacyRandomSource(seed);
-	}
-
-	void setSeed(long seed);
-
 	int nextInt(int bound);
 
 	float nextFloat();

@@ -14,12 +14,6 @@ public class SimpleContainer implements Container {
 		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
 	}
 
-	public SimpleContainer(ItemStack... items) {
-		this(items.length);
-		for (int i = 0; i < items.length; i++)
-			this.items.set(i, items[i]);
-	}
-
 	@Override
 	public ItemStack getItem(int slot) {
 		return slot >= 0 && slot < this.items.size() ? this.items.get(slot) : ItemStack.EMPTY;
@@ -67,9 +61,5 @@ public class SimpleContainer implements Container {
 	public void clearContent() {
 		this.items.replaceAll(stack -> ItemStack.EMPTY);
 		this.setChanged();
-	}
-
-	public NonNullList<ItemStack> getItems() {
-		return this.items;
 	}
 }

@@ -17,10 +17,6 @@ public class BlockEffectCommand extends EffectCommand {
 		this.pos = pos;
 	}
 
-	public boolean isCheckState() {
-		return checkState;
-	}
-
 	public void setCheckState(boolean checkState) {
 		this.checkState = checkState;
 	}

@@ -22,48 +22,24 @@ public abstract class EffectCommand implements CustomPacketPayload {
 		this.location = location;
 	}
 
-	public Vec3 getOffset() {
-		return offset;
-	}
-
 	public void setOffset(Vec3 offset) {
 		this.offset = offset;
-	}
-
-	public Vec3 getRotation() {
-		return rotation;
 	}
 
 	public void setRotation(Vec3 rotation) {
 		this.rotation = rotation;
 	}
 
-	public Vec3 getScale() {
-		return scale;
-	}
-
 	public void setScale(Vec3 scale) {
 		this.scale = scale;
-	}
-
-	public int getDelay() {
-		return delay;
 	}
 
 	public void setDelay(int delay) {
 		this.delay = delay;
 	}
 
-	public boolean isForcedDeath() {
-		return forcedDeath;
-	}
-
 	public void setForcedDeath(boolean forcedDeath) {
 		this.forcedDeath = forcedDeath;
-	}
-
-	public boolean isAllowMulti() {
-		return allowMulti;
 	}
 
 	public void setAllowMulti(boolean allowMulti) {

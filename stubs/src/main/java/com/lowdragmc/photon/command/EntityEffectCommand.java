@@ -13,16 +13,8 @@ public class EntityEffectCommand extends EffectCommand {
 	private List<Entity> entities = List.of();
 	private EntityEffectExecutor.AutoRotate autoRotate = EntityEffectExecutor.AutoRotate.NONE;
 
-	public List<Entity> getEntities() {
-		return entities;
-	}
-
 	public void setEntities(List<Entity> entities) {
 		this.entities = entities;
-	}
-
-	public EntityEffectExecutor.AutoRotate getAutoRotate() {
-		return autoRotate;
 	}
 
 	public void setAutoRotate(EntityEffectExecutor.AutoRotate autoRotate) {

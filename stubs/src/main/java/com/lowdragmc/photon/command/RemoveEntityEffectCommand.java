@@ -11,10 +11,6 @@ public class RemoveEntityEffectCommand implements CustomPacketPayload {
 	public static final Type<RemoveEntityEffectCommand> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("photon", "remove_entity_effect"));
 	private List<Entity> entities = List.of();
 
-	public List<Entity> getEntities() {
-		return entities;
-	}
-
 	public void setEntities(List<Entity> entities) {
 		this.entities = entities;
 	}

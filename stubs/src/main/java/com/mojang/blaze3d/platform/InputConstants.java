@@ -25,7 +25,7 @@ public class InputConstants {
 	}
 
 	public enum Type {
-		KEYSYM, SCANCODE, MOUSE;
+		KEYSYM;
 
 		private final Map<Integer, Key> keys = new HashMap<>();
 
@@ -39,10 +39,6 @@ public class InputConstants {
 
 		private Key(int value) {
 			this.value = value;
-		}
-
-		public int getValue() {
-			return value;
 		}
 	}
 }

@@ -10,10 +10,6 @@ public final class RecipeType<T> {
 		this.uid = uid;
 	}
 
-	public ResourceLocation getUid() {
-		return uid;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof RecipeType<?> other && uid.equals(other.uid);

@@ -1,7 +1,6 @@
 // Stand-in for a keyframe animation: length, looping flag and channels per bone.
 package net.minecraft.client.animation;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,16 +17,6 @@ public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<St
 
 		public static Builder withLength(float lengthInSeconds) {
 			return new Builder(lengthInSeconds);
-		}
-
-		public Builder looping() {
-			this.looping = true;
-			return this;
-		}
-
-		public Builder addAnimation(String bone, AnimationChannel channel) {
-			animationByBone.computeIfAbsent(bone, b -> new ArrayList<>()).add(channel);
-			return this;
 		}
 
 		public AnimationDefinition build() {

@@ -11,8 +11,4 @@ public class ClientPacketListener {
 	public PlayerInfo getPlayerInfo(UUID id) {
 		return playerInfoMap.get(id);
 	}
-
-	public void addPlayerInfo(PlayerInfo info) {
-		playerInfoMap.put(info.getProfile().getId(), info);
-	}
 }

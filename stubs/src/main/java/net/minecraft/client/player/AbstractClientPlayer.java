@@ -20,10 +20,4 @@ public abstract class AbstractClientPlayer extends Player {
 		PlayerInfo info = Minecraft.getInstance().getConnection().getPlayerInfo(getGameProfile().getId());
 		return info != null && info.getGameMode() == GameType.SPECTATOR;
 	}
-
-	@Override
-	public boolean isCreative() {
-		PlayerInfo info = Minecraft.getInstance().getConnection().getPlayerInfo(getGameProfile().getId());
-		return info != null && info.getGameMode() == GameType.CREATIVE;
-	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's entity anchor argument: only the anchor enum (feet or eyes) used by Entity.lookAt.
+// Stand-in for Minecraft's entity anchor argument: only the anchor enum used by Entity.lookAt.
 package net.minecraft.commands.arguments;
 
 public class EntityAnchorArgument {
 	public enum Anchor {
-		FEET, EYES
+		EYES
 	}
 }

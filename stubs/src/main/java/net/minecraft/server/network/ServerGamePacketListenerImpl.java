@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.network.Connection;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
@@ -26,13 +25,5 @@ public class ServerGamePacketListenerImpl {
 
 	public void teleport(double x, double y, double z, float yRot, float xRot) {
 		player.moveTo(x, y, z, yRot, xRot);
-	}
-
-	public Connection getConnection() {
-		return connection;
-	}
-
-	public void disconnect(Component reason) {
-		connection.disconnect(reason);
 	}
 }

@@ -31,8 +31,4 @@ public class PlayerList {
 				return player;
 		return null;
 	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }

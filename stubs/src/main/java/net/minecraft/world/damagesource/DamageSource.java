@@ -3,7 +3,6 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -25,23 +24,11 @@ public class DamageSource {
 		this(type, null, null);
 	}
 
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
 	public Entity getEntity() {
 		return causingEntity;
 	}
 
-	public boolean is(TagKey<DamageType> tag) {
-		return type.is(tag);
-	}
-
 	public boolean is(ResourceKey<DamageType> key) {
 		return type.is(key);
-	}
-
-	public DamageType type() {
-		return type.value();
 	}
 }

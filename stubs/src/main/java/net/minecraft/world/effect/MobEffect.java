@@ -42,14 +42,6 @@ public class MobEffect {
 	public void onMobHurt(LivingEntity livingEntity, int amplifier, DamageSource damageSource, float amount) {
 	}
 
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
-	}
-
 	public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
 		attributeModifiers.put(attribute, new AttributeTemplate(id, amount, operation));
 		return this;

@@ -283,14 +283,6 @@ public abstract class Entity extends AttachmentHolder {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double distanceToSqr(Entity entity) {
-		return distanceToSqr(entity.getX(), entity.getY(), entity.getZ());
-	}
-
-	public float distanceTo(Entity entity) {
-		return (float) Math.sqrt(distanceToSqr(entity));
-	}
-
 	public AABB getBoundingBox() {
 		return bb;
 	}
@@ -324,20 +316,12 @@ public abstract class Entity extends AttachmentHolder {
 		return sprinting;
 	}
 
-	public void setSprinting(boolean sprinting) {
-		this.sprinting = sprinting;
-	}
-
 	public boolean isShiftKeyDown() {
 		return shiftKeyDown;
 	}
 
 	public void setShiftKeyDown(boolean keyDown) {
 		this.shiftKeyDown = keyDown;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public void setSilent(boolean silent) {
@@ -350,18 +334,6 @@ public abstract class Entity extends AttachmentHolder {
 
 	public void setNoGravity(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean isInvulnerable() {
-		return invulnerable;
-	}
-
-	public void setInvulnerable(boolean invulnerable) {
-		this.invulnerable = invulnerable;
-	}
-
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
 	}
 
 	public void setRemainingFireTicks(int ticks) {
@@ -385,18 +357,6 @@ public abstract class Entity extends AttachmentHolder {
 		if (persistentData == null)
 			persistentData = new CompoundTag();
 		return persistentData;
-	}
-
-	public Set<String> getTags() {
-		return tags;
-	}
-
-	public boolean addTag(String tag) {
-		return tags.add(tag);
-	}
-
-	public boolean removeTag(String tag) {
-		return tags.remove(tag);
 	}
 
 	public boolean isInvulnerableTo(DamageSource source) {
@@ -520,6 +480,6 @@ public abstract class Entity extends AttachmentHolder {
 	}
 
 	public enum RemovalReason {
-		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+		KILLED, DISCARDED, CHANGED_DIMENSION
 	}
 }

@@ -52,24 +52,8 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(this).is(tag);
 	}
 
-	public MobCategory getCategory() {
-		return category;
-	}
-
 	public EntityDimensions getDimensions() {
 		return dimensions;
-	}
-
-	public float getWidth() {
-		return dimensions.width();
-	}
-
-	public float getHeight() {
-		return dimensions.height();
-	}
-
-	public boolean fireImmune() {
-		return fireImmune;
 	}
 
 	public interface EntityFactory<T extends Entity> {
@@ -102,11 +86,6 @@ public class EntityType<T extends Entity> {
 
 		public Builder<T> eyeHeight(float eyeHeight) {
 			dimensions = dimensions.withEyeHeight(eyeHeight);
-			return this;
-		}
-
-		public Builder<T> fireImmune() {
-			fireImmune = true;
 			return this;
 		}
 

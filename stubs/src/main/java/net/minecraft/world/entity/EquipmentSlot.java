@@ -28,14 +28,6 @@ public enum EquipmentSlot {
 		return index;
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public boolean isArmor() {
-		return type == Type.HUMANOID_ARMOR || type == Type.ANIMAL_ARMOR;
-	}
-
 	public enum Type {
 		HAND, HUMANOID_ARMOR, ANIMAL_ARMOR
 	}

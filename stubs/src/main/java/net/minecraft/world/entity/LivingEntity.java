@@ -59,10 +59,6 @@ public abstract class LivingEntity extends Entity {
 				.add(Attributes.JUMP_STRENGTH).add(Attributes.BURNING_TIME).add(Attributes.ATTACK_KNOCKBACK);
 	}
 
-	public AttributeMap getAttributes() {
-		return attributes;
-	}
-
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
 		return attributes.getInstance(attribute);
 	}
@@ -334,10 +330,6 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
 	public InteractionHand getUsedItemHand() {
 		return usedItemHand == null ? InteractionHand.MAIN_HAND : usedItemHand;
 	}
@@ -370,12 +362,6 @@ public abstract class LivingEntity extends Entity {
 		ItemStack result = useItem.getItem().finishUsingItem(useItem, level(), this);
 		if (result != useItem)
 			setItemInHand(getUsedItemHand(), result);
-		stopUsingItem();
-	}
-
-	public void releaseUsingItem() {
-		if (!useItem.isEmpty())
-			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
 		stopUsingItem();
 	}
 

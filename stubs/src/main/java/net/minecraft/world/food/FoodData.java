@@ -18,14 +18,6 @@ public class FoodData {
 		this.exhaustionLevel = Math.min(this.exhaustionLevel + exhaustion, 40.0F);
 	}
 
-	public float getExhaustionLevel() {
-		return this.exhaustionLevel;
-	}
-
-	public float getSaturationLevel() {
-		return this.saturationLevel;
-	}
-
 	public void setSaturation(float saturationLevel) {
 		this.saturationLevel = saturationLevel;
 	}

@@ -33,13 +33,6 @@ public abstract class AbstractContainerMenu {
 		return this.slots.get(slotId);
 	}
 
-	public NonNullList<ItemStack> getItems() {
-		NonNullList<ItemStack> items = NonNullList.create();
-		for (Slot slot : this.slots)
-			items.add(slot.getItem());
-		return items;
-	}
-
 	public void broadcastChanges() {
 	}
 

@@ -55,8 +55,4 @@ public class Slot {
 	public boolean mayPickup(Player player) {
 		return true;
 	}
-
-	public boolean isActive() {
-		return true;
-	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's crafting grid kept only while its menu is open.
 package net.minecraft.world.inventory;
 
-import java.util.List;
-
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
@@ -67,20 +65,5 @@ public class TransientCraftingContainer implements CraftingContainer {
 	@Override
 	public void clearContent() {
 		this.items.replaceAll(stack -> ItemStack.EMPTY);
-	}
-
-	@Override
-	public int getHeight() {
-		return this.height;
-	}
-
-	@Override
-	public int getWidth() {
-		return this.width;
-	}
-
-	@Override
-	public List<ItemStack> getItems() {
-		return List.copyOf(this.items);
 	}
 }

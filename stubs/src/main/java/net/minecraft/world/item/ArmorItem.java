@@ -14,14 +14,6 @@ public class ArmorItem extends Item {
 		this.type = type;
 	}
 
-	public ArmorItem.Type getType() {
-		return this.type;
-	}
-
-	public int getDefense() {
-		return this.material.value().getDefense(this.type);
-	}
-
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD, "helmet"),
 		CHESTPLATE(EquipmentSlot.CHEST, "chestplate"),
@@ -35,14 +27,6 @@ public class ArmorItem extends Item {
 		Type(EquipmentSlot slot, String name) {
 			this.slot = slot;
 			this.name = name;
-		}
-
-		public EquipmentSlot getSlot() {
-			return this.slot;
-		}
-
-		public String getName() {
-			return this.name;
 		}
 	}
 }

@@ -31,14 +31,6 @@ public class CreativeModeTab {
 		return new CreativeModeTab.Builder();
 	}
 
-	public Component getDisplayName() {
-		return this.displayName;
-	}
-
-	public ItemStack getIconItem() {
-		return this.iconGenerator.get();
-	}
-
 	public List<ResourceLocation> getTabsBefore() {
 		return this.tabsBefore;
 	}
@@ -96,22 +88,12 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack, CreativeModeTab.TabVisibility tabVisibility);
 
-		default void accept(ItemStack stack) {
-			this.accept(stack, CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-		}
-
-		default void accept(ItemLike item, CreativeModeTab.TabVisibility tabVisibility) {
-			this.accept(new ItemStack(item), tabVisibility);
-		}
-
 		default void accept(ItemLike item) {
 			this.accept(new ItemStack(item), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
 	}
 
 	public enum TabVisibility {
-		PARENT_AND_SEARCH_TABS,
-		PARENT_TAB_ONLY,
-		SEARCH_TAB_ONLY
+		PARENT_AND_SEARCH_TABS
 	}
 }

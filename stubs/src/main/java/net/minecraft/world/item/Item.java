@@ -44,14 +44,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public ItemStack getDefaultInstance() {
-		return new ItemStack(this);
-	}
-
-	public boolean isFireResistant() {
-		return this.fireResistant;
-	}
-
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
@@ -89,10 +81,6 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	public UseAnim getUseAnimation(ItemStack stack) {
-		return UseAnim.NONE;
-	}
-
 	public void onDestroyed(ItemEntity itemEntity) {
 	}
 
@@ -105,10 +93,6 @@ public class Item implements ItemLike {
 	}
 
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
-	}
-
-	public boolean isFoil(ItemStack stack) {
-		return stack.isEnchanted();
 	}
 
 	public String getDescriptionId() {

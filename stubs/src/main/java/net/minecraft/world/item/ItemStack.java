@@ -8,7 +8,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.function.Consumer;
-import java.util.function.UnaryOperator;
 
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
@@ -176,17 +175,6 @@ public final class ItemStack {
 		return cast(old);
 	}
 
-	public <T> T remove(DataComponentType<? extends T> type) {
-		T old = this.get(type);
-		if (!this.isEmpty())
-			this.patch.put(type, REMOVED);
-		return old;
-	}
-
-	public <T> T update(DataComponentType<T> type, T defaultValue, UnaryOperator<T> updater) {
-		return this.set(type, updater.apply(this.getOrDefault(type, defaultValue)));
-	}
-
 	@SuppressWarnings("unchecked")
 	private static <T> T cast(Object value) {
 		return (T) value;
@@ -240,10 +228,6 @@ public final class ItemStack {
 
 	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
 		return this.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).getLevel(enchantment);
-	}
-
-	public boolean isEnchanted() {
-		return !this.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY).isEmpty();
 	}
 
 	public Component getHoverName() {

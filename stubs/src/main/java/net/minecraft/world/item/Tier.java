@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public interface Tier {
@@ -13,8 +12,4 @@ public interface Tier {
 	float getAttackDamageBonus();
 
 	TagKey<Block> getIncorrectBlocksForDrops();
-
-	int getEnchantmentValue();
-
-	Ingredient getRepairIngredient();
 }

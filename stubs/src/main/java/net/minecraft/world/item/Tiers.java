@@ -47,14 +47,4 @@ public enum Tiers implements Tier {
 	public TagKey<Block> getIncorrectBlocksForDrops() {
 		return this.incorrectBlocksForDrops;
 	}
-
-	@Override
-	public int getEnchantmentValue() {
-		return this.enchantmentValue;
-	}
-
-	@Override
-	public Ingredient getRepairIngredient() {
-		return this.repairIngredient.get();
-	}
 }

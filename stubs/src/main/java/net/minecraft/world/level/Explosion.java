@@ -74,8 +74,4 @@ public class Explosion {
 		for (BlockPos pos : toBlow)
 			level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 	}
-
-	public List<BlockPos> getToBlow() {
-		return toBlow;
-	}
 }

@@ -41,10 +41,6 @@ public class GameRules {
 			return id;
 		}
 
-		public Category getCategory() {
-			return category;
-		}
-
 		@Override
 		public String toString() {
 			return id;
@@ -52,7 +48,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, UPDATES, CHAT, SPAWNING, MOBS, DROPS, MISC
+		PLAYER, MOBS
 	}
 
 	public static class Type<T extends Value<T>> {

@@ -4,20 +4,12 @@ package net.minecraft.world.level;
 import net.minecraft.world.entity.player.Abilities;
 
 public enum GameType {
-	SURVIVAL("survival"), CREATIVE("creative"), ADVENTURE("adventure"), SPECTATOR("spectator");
+	SURVIVAL("survival"), CREATIVE("creative"), SPECTATOR("spectator");
 
 	private final String name;
 
 	GameType(String name) {
 		this.name = name;
-	}
-
-	public int getId() {
-		return ordinal();
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public boolean isCreative() {
@@ -29,9 +21,5 @@ public enum GameType {
 		abilities.instabuild = this == CREATIVE;
 		abilities.invulnerable = this == CREATIVE || this == SPECTATOR;
 		abilities.flying = this == SPECTATOR || abilities.flying && this == CREATIVE;
-	}
-
-	public boolean isSurvival() {
-		return this == SURVIVAL || this == ADVENTURE;
 	}
 }

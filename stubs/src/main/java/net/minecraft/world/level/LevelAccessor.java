@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
@@ -54,6 +53,4 @@ public interface LevelAccessor extends LevelReader {
 	MinecraftServer getServer();
 
 	void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 }

@@ -18,6 +18,6 @@ public @interface EventBusSubscriber {
 	Bus bus() default Bus.BOTH;
 
 	enum Bus {
-		GAME, MOD, BOTH
+		MOD, BOTH
 	}
 }

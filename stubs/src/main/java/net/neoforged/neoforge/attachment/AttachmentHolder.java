@@ -15,11 +15,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 	public static final String ATTACHMENTS_NBT_KEY = "neoforge:attachments";
 	private final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
 
-	@Override
-	public final boolean hasData(AttachmentType<?> type) {
-		return attachments.containsKey(type);
-	}
-
 	@SuppressWarnings("unchecked")
 	@Override
 	public final <T> T getData(AttachmentType<T> type) {
@@ -29,12 +24,6 @@ public abstract class AttachmentHolder implements IAttachmentHolder {
 			attachments.put(type, value);
 		}
 		return value;
-	}
-
-	@SuppressWarnings("unchecked")
-	@Override
-	public <T> T setData(AttachmentType<T> type, T data) {
-		return (T) attachments.put(type, data);
 	}
 
 	public final CompoundTag serializeAttachments(HolderLookup.Provider provider) {

@@ -29,28 +29,8 @@ public class EnergyStorage implements IEnergyStorage, INBTSerializable<Tag> {
 	}
 
 	@Override
-	public int extractEnergy(int toExtract, boolean simulate) {
-		if (!canExtract() || toExtract <= 0)
-			return 0;
-		int extracted = Math.min(energy, Math.min(maxExtract, toExtract));
-		if (!simulate)
-			energy -= extracted;
-		return extracted;
-	}
-
-	@Override
 	public int getEnergyStored() {
 		return energy;
-	}
-
-	@Override
-	public int getMaxEnergyStored() {
-		return capacity;
-	}
-
-	@Override
-	public boolean canExtract() {
-		return maxExtract > 0;
 	}
 
 	@Override

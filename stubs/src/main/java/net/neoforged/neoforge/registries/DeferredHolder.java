@@ -58,25 +58,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return key.location();
 	}
 
-	public ResourceKey<R> getKey() {
-		return key;
-	}
-
-	@Override
-	public boolean isBound() {
-		try {
-			value();
-			return true;
-		} catch (NullPointerException e) {
-			return false;
-		}
-	}
-
-	@Override
-	public boolean is(ResourceLocation id) {
-		return id.equals(key.location());
-	}
-
 	@Override
 	public boolean is(ResourceKey<R> resourceKey) {
 		return resourceKey == key;

@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.NeoForge;
@@ -56,17 +55,6 @@ public final class CuriosApi {
 				curio.onUnequip(context, stack, previous);
 			if (stack.getItem() instanceof ICurioItem curio)
 				curio.onEquip(context, previous, stack);
-		}
-
-		@Override
-		public Optional<SlotResult> findFirstCurio(Item item) {
-			for (Map.Entry<String, List<ItemStack>> entry : slots.entrySet()) {
-				for (int i = 0; i < entry.getValue().size(); i++) {
-					if (entry.getValue().get(i).is(item))
-						return Optional.of(new SlotResult(new SlotContext(entry.getKey(), entity, i, false, true), entry.getValue().get(i)));
-				}
-			}
-			return Optional.empty();
 		}
 
 		private void mirror(Inventory server) {

@@ -21,10 +21,6 @@ public class EditBox extends AbstractWidget {
 			responder.accept(value);
 	}
 
-	public String getValue() {
-		return value;
-	}
-
 	public void setResponder(Consumer<String> responder) {
 		this.responder = responder;
 	}

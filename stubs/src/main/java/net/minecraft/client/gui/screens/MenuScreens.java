@@ -1,4 +1,4 @@
-// Stand-in for the menu-to-screen table: opens the registered screen for a menu type.
+// Stand-in for the menu-to-screen table: the registered screen factory per menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;
@@ -24,17 +24,7 @@ public class MenuScreens {
 		return Optional.ofNullable((ScreenConstructor<T, ?>) SCREENS.get(type));
 	}
 
-	public static <T extends AbstractContainerMenu> void create(MenuType<T> type, Minecraft minecraft, int windowId, Component title) {
-		getScreenFactory(type, minecraft, windowId, title).ifPresent(factory -> factory.fromPacket(title, type, minecraft, windowId));
-	}
-
 	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
 		U create(T menu, Inventory inventory, Component title);
-
-		default void fromPacket(Component title, MenuType<T> type, Minecraft minecraft, int windowId) {
-			U screen = create(type.create(windowId, minecraft.player.getInventory()), minecraft.player.getInventory(), title);
-			minecraft.player.containerMenu = screen.getMenu();
-			minecraft.setScreen(screen);
-		}
 	}
 }

@@ -13,14 +13,6 @@ public class ClientboundGameEventPacket implements Packet<ClientGamePacketListen
 		this.param = param;
 	}
 
-	public Type getEvent() {
-		return event;
-	}
-
-	public float getParam() {
-		return param;
-	}
-
 	public static class Type {
 		final int id;
 

@@ -16,20 +16,4 @@ public class ClientboundLevelEventPacket implements Packet<ClientGamePacketListe
 		this.data = data;
 		this.globalEvent = globalEvent;
 	}
-
-	public int getType() {
-		return type;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public int getData() {
-		return data;
-	}
-
-	public boolean isGlobalEvent() {
-		return globalEvent;
-	}
 }

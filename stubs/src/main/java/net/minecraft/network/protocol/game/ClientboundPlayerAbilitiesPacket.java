@@ -16,20 +16,4 @@ public class ClientboundPlayerAbilitiesPacket implements Packet<ClientGamePacket
 		canFly = abilities.mayfly;
 		instabuild = abilities.instabuild;
 	}
-
-	public boolean isInvulnerable() {
-		return invulnerable;
-	}
-
-	public boolean isFlying() {
-		return isFlying;
-	}
-
-	public boolean canFly() {
-		return canFly;
-	}
-
-	public boolean canInstabuild() {
-		return instabuild;
-	}
 }

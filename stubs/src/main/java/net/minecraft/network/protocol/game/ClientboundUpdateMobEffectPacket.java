@@ -18,20 +18,4 @@ public class ClientboundUpdateMobEffectPacket implements Packet<ClientGamePacket
 		this.effectAmplifier = instance.getAmplifier();
 		this.effectDurationTicks = instance.getDuration();
 	}
-
-	public int getEntityId() {
-		return entityId;
-	}
-
-	public Holder<MobEffect> getEffect() {
-		return effect;
-	}
-
-	public int getEffectAmplifier() {
-		return effectAmplifier;
-	}
-
-	public int getEffectDurationTicks() {
-		return effectDurationTicks;
-	}
 }

@@ -41,10 +41,6 @@ public class ItemEntity extends Entity {
 		pickupDelay = ticks;
 	}
 
-	public boolean hasPickUpDelay() {
-		return pickupDelay > 0;
-	}
-
 	public void setUnlimitedLifetime() {
 		age = -32768;
 	}

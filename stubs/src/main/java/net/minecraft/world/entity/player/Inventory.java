@@ -99,15 +99,6 @@ public class Inventory implements Container {
 		return ItemStack.EMPTY;
 	}
 
-	public void removeItem(ItemStack stack) {
-		for (NonNullList<ItemStack> compartment : compartments)
-			for (int i = 0; i < compartment.size(); i++)
-				if (compartment.get(i) == stack) {
-					compartment.set(i, ItemStack.EMPTY);
-					return;
-				}
-	}
-
 	@Override
 	public ItemStack removeItemNoUpdate(int index) {
 		for (NonNullList<ItemStack> compartment : compartments) {

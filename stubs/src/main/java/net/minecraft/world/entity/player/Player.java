@@ -56,8 +56,6 @@ public abstract class Player extends LivingEntity {
 
 	public abstract boolean isSpectator();
 
-	public abstract boolean isCreative();
-
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));

@@ -61,24 +61,12 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
-
 	public void setCritArrow(boolean critArrow) {
 		this.critArrow = critArrow;
 	}
 
-	public boolean isCritArrow() {
-		return critArrow;
-	}
-
 	public void setPierceLevel(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
-	}
-
-	public byte getPierceLevel() {
-		return pierceLevel;
 	}
 
 	protected double getDefaultGravity() {

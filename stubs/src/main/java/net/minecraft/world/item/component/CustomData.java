@@ -29,14 +29,6 @@ public final class CustomData {
 		return this.tag.copy();
 	}
 
-	public boolean contains(String key) {
-		return this.tag.contains(key);
-	}
-
-	public boolean isEmpty() {
-		return this.tag.isEmpty();
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof CustomData o && this.tag.equals(o.tag);

@@ -14,10 +14,6 @@ public class BlockPlaceContext extends UseOnContext {
 	private final BlockPos relativePos;
 	private final boolean replaceClicked;
 
-	public BlockPlaceContext(Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
-		this(player.level(), player, hand, itemStack, hitResult);
-	}
-
 	public BlockPlaceContext(UseOnContext context) {
 		this(context.getLevel(), context.getPlayer(), context.getHand(), context.getItemInHand(), context.getHitResult());
 	}

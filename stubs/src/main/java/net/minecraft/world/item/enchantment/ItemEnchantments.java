@@ -3,7 +3,6 @@ package net.minecraft.world.item.enchantment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.core.Holder;
 
@@ -17,18 +16,6 @@ public class ItemEnchantments {
 
 	public int getLevel(Holder<Enchantment> enchantment) {
 		return this.enchantments.getOrDefault(enchantment, 0);
-	}
-
-	public Set<Map.Entry<Holder<Enchantment>, Integer>> entrySet() {
-		return this.enchantments.entrySet();
-	}
-
-	public int size() {
-		return this.enchantments.size();
-	}
-
-	public boolean isEmpty() {
-		return this.enchantments.isEmpty();
 	}
 
 	@Override
@@ -46,13 +33,6 @@ public class ItemEnchantments {
 
 		public Mutable(ItemEnchantments enchantments) {
 			this.enchantments = new LinkedHashMap<>(enchantments.enchantments);
-		}
-
-		public void set(Holder<Enchantment> enchantment, int level) {
-			if (level <= 0)
-				this.enchantments.remove(enchantment);
-			else
-				this.enchantments.put(enchantment, level);
 		}
 
 		public void upgrade(Holder<Enchantment> enchantment, int level) {

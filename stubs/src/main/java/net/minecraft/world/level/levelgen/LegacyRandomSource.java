@@ -13,11 +13,6 @@ public class LegacyRandomSource implements RandomSource {
 	}
 
 	@Override
-	public void setSeed(long seed) {
-		random.setSeed(seed);
-	}
-
-	@Override
 	public int nextInt(int bound) {
 		return random.nextInt(bound);
 	}

@@ -18,10 +18,6 @@ public class EntityAttributeModificationEvent extends Event implements IModBusEv
 		this.additions = additions;
 	}
 
-	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute, double value) {
-		additions.computeIfAbsent(entityType, type -> new LinkedHashMap<>()).put(attribute, value);
-	}
-
 	public void add(EntityType<? extends LivingEntity> entityType, Holder<Attribute> attribute) {
 		additions.computeIfAbsent(entityType, type -> new LinkedHashMap<>()).put(attribute, null);
 	}

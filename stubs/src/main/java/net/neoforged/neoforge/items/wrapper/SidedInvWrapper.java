@@ -26,11 +26,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return slots().length;
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		int[] slots = slots();
 		return slot < 0 || slot >= slots.length ? ItemStack.EMPTY : inv.getItem(slots[slot]);

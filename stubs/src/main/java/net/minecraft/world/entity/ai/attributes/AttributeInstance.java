@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's per-entity attribute value: base value, modifiers by id, vanilla value formula.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,23 +26,11 @@ public class AttributeInstance {
 		return attribute;
 	}
 
-	public double getBaseValue() {
-		return baseValue;
-	}
-
 	public void setBaseValue(double baseValue) {
 		if (baseValue != this.baseValue) {
 			this.baseValue = baseValue;
 			onDirty.accept(this);
 		}
-	}
-
-	public Collection<AttributeModifier> getModifiers() {
-		return Collections.unmodifiableCollection(modifierById.values());
-	}
-
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifierById.get(id);
 	}
 
 	public boolean hasModifier(ResourceLocation id) {
@@ -60,10 +46,6 @@ public class AttributeInstance {
 	public void addPermanentModifier(AttributeModifier modifier) {
 		addModifier(modifier);
 		permanentModifiers.put(modifier.id(), modifier);
-	}
-
-	public void removeModifier(AttributeModifier modifier) {
-		removeModifier(modifier.id());
 	}
 
 	public boolean removeModifier(ResourceLocation id) {

@@ -23,16 +23,8 @@ public class AttributeMap {
 		return attributes.computeIfAbsent(attribute.value(), a -> new AttributeInstance(attribute, attributesToUpdate::add));
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return attributes.containsKey(attribute.value());
-	}
-
 	public double getValue(Holder<Attribute> attribute) {
 		return getInstance(attribute).getValue();
-	}
-
-	public double getBaseValue(Holder<Attribute> attribute) {
-		return getInstance(attribute).getBaseValue();
 	}
 
 	public Set<AttributeInstance> getAttributesToUpdate() {

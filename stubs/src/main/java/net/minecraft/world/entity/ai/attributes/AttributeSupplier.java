@@ -19,10 +19,6 @@ public class AttributeSupplier {
 		return new Builder();
 	}
 
-	public boolean hasAttribute(Holder<Attribute> attribute) {
-		return holders.containsKey(attribute.value());
-	}
-
 	public double getBaseValue(Holder<Attribute> attribute) {
 		Double value = baseValues.get(attribute.value());
 		if (value == null)
@@ -54,10 +50,6 @@ public class AttributeSupplier {
 			holders.put(attribute.value(), attribute);
 			baseValues.put(attribute.value(), baseValue);
 			return this;
-		}
-
-		public boolean hasAttribute(Holder<Attribute> attribute) {
-			return holders.containsKey(attribute.value());
 		}
 
 		public AttributeSupplier build() {

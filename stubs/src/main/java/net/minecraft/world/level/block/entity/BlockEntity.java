@@ -33,10 +33,6 @@ public abstract class BlockEntity {
 		return this.worldPosition;
 	}
 
-	public BlockState getBlockState() {
-		return this.blockState;
-	}
-
 	public void setBlockState(BlockState blockState) {
 		this.blockState = blockState;
 	}

@@ -22,10 +22,6 @@ public class BlockEntityType<T extends BlockEntity> {
 		return BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type);
 	}
 
-	public T create(BlockPos pos, BlockState state) {
-		return this.factory.create(pos, state);
-	}
-
 	@FunctionalInterface
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);

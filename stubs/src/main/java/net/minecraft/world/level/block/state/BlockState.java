@@ -8,11 +8,8 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -48,18 +45,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return this.owner instanceof EntityBlock;
 	}
 
-	public int getLightEmission() {
-		return this.owner.properties.lightEmission.applyAsInt(this);
-	}
-
-	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
-		return this.owner.properties.destroyTime;
-	}
-
-	public boolean requiresCorrectToolForDrops() {
-		return this.owner.properties.requiresCorrectToolForDrops;
-	}
-
 	public BlockState rotate(Rotation rotation) {
 		return this.owner.rotate(this, rotation);
 	}
@@ -82,10 +67,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
 		this.owner.tick(this, level, pos, random);
-	}
-
-	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hitResult) {
-		return this.owner.useItemOn(stack, this, level, hitResult.getBlockPos(), player, hand, hitResult);
 	}
 
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
