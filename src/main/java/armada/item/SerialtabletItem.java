@@ -1,6 +1,6 @@
 package armada.item;
 
-import armada.world.inventory.Tablet1Menu;
+import armada.world.inventory.DatabasemainMenu;
 
 import io.netty.buffer.Unpooled;
 
@@ -22,7 +22,7 @@ public class SerialtabletItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer player)
-			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new Tablet1Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(entity.blockPosition())), entity.getItemInHand(hand).getHoverName()),
+			player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new DatabasemainMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(entity.blockPosition())), entity.getItemInHand(hand).getHoverName()),
 					entity.blockPosition());
 		return InteractionResultHolder.success(entity.getItemInHand(hand));
 	}

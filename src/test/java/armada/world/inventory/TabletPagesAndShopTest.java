@@ -2,31 +2,23 @@ package armada.world.inventory;
 
 import armada.client.gui.CECScreen;
 import armada.client.gui.ExecutorGuiScreen;
-import armada.client.gui.LarryGUIScreen;
-import armada.client.gui.Tablet3Screen;
 import armada.init.AllInvadersWillBeExecutedModBlocks;
 import armada.init.AllInvadersWillBeExecutedModItems;
-
-import io.netty.buffer.Unpooled;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.SimpleMenuProvider;
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -64,16 +56,22 @@ class TabletPagesAndShopTest {
 	}
 
 	@Test
-	void tablet3Button3OpensTheLarryPage() {
-		open(buf -> new Tablet3Menu(buf.id, buf.inv, buf.data));
-		click(assertInstanceOf(Tablet3Screen.class, Minecraft.getInstance().screen), 3);
-		assertInstanceOf(LarryGUIMenu.class, player.containerMenu);
-		assertInstanceOf(LarryGUIScreen.class, Minecraft.getInstance().screen);
+	void theTabletOpensTheMainPageAndTheClicksFromItReachEachPageOnBothSides() {
+		Map<List<Integer>, Class<?>> pages = Map.ofEntries(Map.entry(List.of(), DatabasemainMenu.class), Map.entry(List.of(0), Tablet3Menu.class), Map.entry(List.of(1), ExecutorGuiMenu.class), Map.entry(List.of(2), Largecam30GuiMenu.class),
+				Map.entry(List.of(3), UPGTitanCameramanGuiMenu.class), Map.entry(List.of(4), AstrosGUIMenu.class), Map.entry(List.of(0, 0), DatabasemainMenu.class), Map.entry(List.of(0, 2), InterdimmatterMenu.class), Map.entry(List.of(0, 3), LarryGUIMenu.class),
+				Map.entry(List.of(0, 4), ScarfGUIMenu.class), Map.entry(List.of(0, 5), Tablet3Menu.class), Map.entry(List.of(0, 6), Tablet3Menu.class), Map.entry(List.of(0, 7), UTTVGUIMenu.class));
+		pages.forEach((clicks, page) -> {
+			useTablet();
+			clicks.forEach(button -> click(Minecraft.getInstance().screen, button));
+			assertInstanceOf(page, player.containerMenu, clicks.toString());
+			assertInstanceOf(page, ((AbstractContainerScreen<?>) Minecraft.getInstance().screen).getMenu(), clicks.toString());
+		});
 	}
 
 	@Test
 	void theExecutorPagesPowerButtonClosesTheGui() {
-		open(buf -> new ExecutorGuiMenu(buf.id, buf.inv, buf.data));
+		useTablet();
+		click(Minecraft.getInstance().screen, 1);
 		click(assertInstanceOf(ExecutorGuiScreen.class, Minecraft.getInstance().screen), 1);
 		assertSame(player.inventoryMenu, player.containerMenu);
 		assertNull(Minecraft.getInstance().screen);
@@ -109,24 +107,13 @@ class TabletPagesAndShopTest {
 	}
 
 	@Test
-	void eachTablet3ButtonOpensItsPageAndButtons5And6DoNothing() {
-		Map<Integer, Class<?>> pages = Map.of(0, DatabasemainMenu.class, 2, InterdimmatterMenu.class, 4, ScarfGUIMenu.class, 5, Tablet3Menu.class, 6, Tablet3Menu.class, 7, UTTVGUIMenu.class);
-		pages.forEach((button, page) -> {
-			open(buf -> new Tablet3Menu(buf.id, buf.inv, buf.data));
-			click(Minecraft.getInstance().screen, button);
-			assertInstanceOf(page, player.containerMenu, "button " + button);
-		});
-	}
-
-	@Test
-	void everyStatsPagesBackButtonReturnsToTheMainPage() {
-		List<Function<Open, ModMenu>> pages = List.of(buf -> new ExecutorGuiMenu(buf.id, buf.inv, buf.data), buf -> new InterdimmatterMenu(buf.id, buf.inv, buf.data), buf -> new Largecam30GuiMenu(buf.id, buf.inv, buf.data),
-				buf -> new UPGTitanCameramanGuiMenu(buf.id, buf.inv, buf.data), buf -> new UTTVGUIMenu(buf.id, buf.inv, buf.data));
-		for (Function<Open, ModMenu> page : pages) {
-			open(page);
+	void everyStatsPagesBackButtonReturnsToTheMainPageWhereTheTabletWasUsed() {
+		for (List<Integer> clicks : List.of(List.of(1), List.of(2), List.of(3), List.of(0, 2), List.of(0, 7))) {
+			useTablet();
+			clicks.forEach(button -> click(Minecraft.getInstance().screen, button));
 			click(Minecraft.getInstance().screen, 0);
-			assertInstanceOf(DatabasemainMenu.class, player.containerMenu);
-			assertEquals(POS.getX(), ((DatabasemainMenu) player.containerMenu).x);
+			assertInstanceOf(DatabasemainMenu.class, player.containerMenu, clicks.toString());
+			assertEquals(player.blockPosition().getX(), ((DatabasemainMenu) player.containerMenu).x);
 		}
 	}
 
@@ -145,11 +132,9 @@ class TabletPagesAndShopTest {
 		return items;
 	}
 
-	private record Open(int id, Inventory inv, FriendlyByteBuf data) {
-	}
-
-	private static void open(Function<Open, ModMenu> menu) {
-		player.openMenu(new SimpleMenuProvider((id, inv, p) -> menu.apply(new Open(id, inv, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(POS))), Component.empty()), POS);
+	private static void useTablet() {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AllInvadersWillBeExecutedModItems.SERIALTABLET.get()));
+		player.getMainHandItem().use(level, player, InteractionHand.MAIN_HAND);
 	}
 
 	private static void click(Screen screen, int widget) {
