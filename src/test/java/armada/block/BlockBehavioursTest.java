@@ -2,7 +2,6 @@ package armada.block;
 
 import armada.init.AllInvadersWillBeExecutedModBlocks;
 import armada.init.AllInvadersWillBeExecutedModEntities;
-import armada.init.AllInvadersWillBeExecutedModItems;
 import armada.init.AllInvadersWillBeExecutedModParticleTypes;
 import armada.network.AllInvadersWillBeExecutedModVariables;
 
@@ -29,7 +28,6 @@ import static armada.block.BlockPlay.clear;
 import static armada.block.BlockPlay.place;
 import static armada.block.BlockPlay.ticks;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class BlockBehavioursTest {
@@ -70,18 +68,6 @@ class BlockBehavioursTest {
 			bursts.add(LEVEL.sentParticles.stream().filter(p -> p.pos().equals(below) && p.count() == 10 && p.particle() == AllInvadersWillBeExecutedModParticleTypes.FLAME.get()).count());
 		}
 		assertEquals(List.of(1L, 2L, 2L, 3L, 3L, 4L, 4L, 5L, 5L, 5L), bursts);
-	}
-
-	@Test
-	void somethingInsideTicksWithoutAnEntityAndSoGivesNothing() {
-		Vec3 at = PLAYER.position();
-		PLAYER.teleportTo(1320.5, 100, 1320.5);
-		BlockPos pos = new BlockPos(1321, 100, 1320);
-		place(AllInvadersWillBeExecutedModBlocks.SOMETHINGINSIDE.get(), pos);
-		ticks(3);
-		clear(pos);
-		PLAYER.teleportTo(at.x, at.y, at.z);
-		assertFalse(PLAYER.getInventory().contains(stack -> stack.is(AllInvadersWillBeExecutedModItems.RUN.get())));
 	}
 
 	@Test

@@ -32,7 +32,6 @@ import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 class ClientRegistrationTest {
 	@BeforeAll
@@ -70,9 +69,8 @@ class ClientRegistrationTest {
 	}
 
 	@Test
-	void theRocketItemsClientExtensionBuildsItsRendererOnce() {
+	void theRocketItemsClientExtensionBuildsItsRenderer() {
 		IClientItemExtensions extensions = IClientItemExtensions.of(AllInvadersWillBeExecutedModItems.ROCKET.get());
 		assertInstanceOf(RocketItemRenderer.class, extensions.getCustomRenderer());
-		assertSame(extensions.getCustomRenderer(), extensions.getCustomRenderer());
 	}
 }

@@ -4,11 +4,15 @@ import armada.entity.StunplasmaEntity;
 import armada.gun_maker.GunMaker.GunUtils;
 import armada.init.AllInvadersWillBeExecutedModItems;
 
+import com.mojang.authlib.GameProfile;
+
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,7 +49,8 @@ class GunsTest {
 	}
 
 	@Test
-	void aHeldStunGunReloadsFromBlueEnergyOnTheRightButtonThenFiresStunPlasmaWhileTheLeftIsHeld() {
+	void aHeldStunGunReloadsFromBlueEnergyOnTheRightButtonThenFiresStunPlasmaWhileItsOwnPlayersLeftIsHeld() {
+		ServerPlayer other = new ServerPlayer(ItemPlay.SERVER, LEVEL, new GameProfile(UUID.nameUUIDFromBytes("Other".getBytes()), "Other"));
 		PLAYER.getInventory().add(new ItemStack(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get()));
 		mouse(1, true);
 		ModLoader.tickServer();
@@ -53,12 +58,15 @@ class GunsTest {
 		assertFalse(PLAYER.getInventory().contains(stack -> stack.is(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get())));
 		mouse(1, false);
 		mouse(0, true);
+		assertFalse(GunUtils.<Boolean>getValue(other, GunUtils.MOUSE_LEFT));
 		for (int i = 0; i < 30 && LEVEL.getEntitiesOfClass(StunplasmaEntity.class, AREA).isEmpty(); i++)
 			ModLoader.tickServer();
 		List<StunplasmaEntity> shots = LEVEL.getEntitiesOfClass(StunplasmaEntity.class, AREA);
 		assertEquals(1, shots.size());
 		assertEquals(PLAYER, shots.get(0).getOwner());
 		assertEquals(9, (int) GunUtils.getValue(PLAYER.getMainHandItem(), GunUtils.AMMO_NUMBER));
+		mouse(0, false);
+		assertFalse(GunUtils.<Boolean>getValue(PLAYER, GunUtils.MOUSE_LEFT));
 	}
 
 	@Test
@@ -80,7 +88,6 @@ class GunsTest {
 		ItemStack renamed = new ItemStack(AllInvadersWillBeExecutedModItems.STUNGUN.get());
 		renamed.set(DataComponents.CUSTOM_NAME, Component.literal("Zapper"));
 		assertEquals(List.of("Zapper"), tooltip(renamed));
-		assertEquals(List.of("Hand Drill", "§8Damage: 0.0", "§8Current Ammo: 0/0", "§7Press Shift for more info"), tooltip(new ItemStack(AllInvadersWillBeExecutedModItems.HAND_DRILL.get())));
 	}
 
 	private static List<String> tooltip(ItemStack stack) {

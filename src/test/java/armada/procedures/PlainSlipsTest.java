@@ -14,6 +14,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -50,9 +51,9 @@ class PlainSlipsTest {
 	}
 
 	@Test
-	void theHandDrillTooltipKeepsItsNameFreeOfNull() {
+	void theHandDrillTooltipShowsItsGunLinesAndKeepsItsNameFreeOfNull() {
 		ItemStack drill = new ItemStack(AllInvadersWillBeExecutedModItems.HAND_DRILL.get());
-		drill.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL);
+		assertEquals(List.of("Hand Drill", "§8Damage: 0.0", "§8Current Ammo: 0/0", "§7Press Shift for more info"), drill.getTooltipLines(Item.TooltipContext.EMPTY, Minecraft.getInstance().player, TooltipFlag.NORMAL).stream().map(Component::getString).toList());
 		assertEquals("drill", drill.getHoverName().getString());
 	}
 

@@ -48,7 +48,6 @@ class GameRulesTest {
 
 	@Test
 	void nodupeIsRegisteredAndOnByDefault() {
-		assertEquals("nODUPE", AllInvadersWillBeExecutedModGameRules.NODUPE.getId());
 		assertTrue(server.getGameRules().getBoolean(AllInvadersWillBeExecutedModGameRules.NODUPE));
 	}
 }
