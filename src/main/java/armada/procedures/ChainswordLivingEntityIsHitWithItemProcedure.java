@@ -21,30 +21,28 @@ public class ChainswordLivingEntityIsHitWithItemProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		if (world.isClientSide()) {
-			// The game rule only decides whether the animation is also shown in first person. The
-			// two branches differ only in that flag.
-			if (world.getLevelData().getGameRules().getBoolean(AllInvadersWillBeExecutedModGameRules.ATTACKANIMATIONS_1STVIEW)) {
-				if (sourceentity instanceof Player) {
-					if (sourceentity.level().isClientSide()) {
-						CompoundTag data = sourceentity.getPersistentData();
-						data.putString("PlayerCurrentAnimation", "all_invaders_will_be_executed:energybladeattack");
-						data.putBoolean("OverrideCurrentAnimation", true);
-						data.putBoolean("FirstPersonAnimation", true);
-					} else {
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) sourceentity.level(), new PlayPlayerAnimationMessage(sourceentity.getId(), "all_invaders_will_be_executed:energybladeattack", true, true), new CustomPacketPayload[0]);
-					}
+		// The game rule only decides whether the animation is also shown in first person. The
+		// two branches differ only in that flag.
+		if (world.getLevelData().getGameRules().getBoolean(AllInvadersWillBeExecutedModGameRules.ATTACKANIMATIONS_1STVIEW)) {
+			if (sourceentity instanceof Player) {
+				if (sourceentity.level().isClientSide()) {
+					CompoundTag data = sourceentity.getPersistentData();
+					data.putString("PlayerCurrentAnimation", "all_invaders_will_be_executed:energybladeattack");
+					data.putBoolean("OverrideCurrentAnimation", true);
+					data.putBoolean("FirstPersonAnimation", true);
+				} else {
+					PacketDistributor.sendToPlayersInDimension((ServerLevel) sourceentity.level(), new PlayPlayerAnimationMessage(sourceentity.getId(), "all_invaders_will_be_executed:energybladeattack", true, true), new CustomPacketPayload[0]);
 				}
-			} else {
-				if (sourceentity instanceof Player) {
-					if (sourceentity.level().isClientSide()) {
-						CompoundTag data = sourceentity.getPersistentData();
-						data.putString("PlayerCurrentAnimation", "all_invaders_will_be_executed:energybladeattack");
-						data.putBoolean("OverrideCurrentAnimation", true);
-						data.putBoolean("FirstPersonAnimation", false);
-					} else {
-						PacketDistributor.sendToPlayersInDimension((ServerLevel) sourceentity.level(), new PlayPlayerAnimationMessage(sourceentity.getId(), "all_invaders_will_be_executed:energybladeattack", true, false), new CustomPacketPayload[0]);
-					}
+			}
+		} else {
+			if (sourceentity instanceof Player) {
+				if (sourceentity.level().isClientSide()) {
+					CompoundTag data = sourceentity.getPersistentData();
+					data.putString("PlayerCurrentAnimation", "all_invaders_will_be_executed:energybladeattack");
+					data.putBoolean("OverrideCurrentAnimation", true);
+					data.putBoolean("FirstPersonAnimation", false);
+				} else {
+					PacketDistributor.sendToPlayersInDimension((ServerLevel) sourceentity.level(), new PlayPlayerAnimationMessage(sourceentity.getId(), "all_invaders_will_be_executed:energybladeattack", true, false), new CustomPacketPayload[0]);
 				}
 			}
 		}

@@ -145,10 +145,12 @@ public class ModLoader {
 		ServerLifecycleHooks.setCurrentServer(server);
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
 		ServerLevel overworld = server.overworld();
-		server.getPlayerList().placeNewPlayer(new ServerPlayer(server, overworld, profile));
+		ServerPlayer player = new ServerPlayer(server, overworld, profile);
+		server.getPlayerList().placeNewPlayer(player);
 		if (FMLEnvironment.dist.isClient()) {
 			minecraft.level = new ClientLevel(Level.OVERWORLD);
 			minecraft.player = new LocalPlayer(minecraft.level, profile);
+			minecraft.player.setId(player.getId());
 			minecraft.level.addFreshEntity(minecraft.player);
 		}
 		return server;
