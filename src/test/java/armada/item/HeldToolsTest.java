@@ -5,6 +5,7 @@ import armada.init.AllInvadersWillBeExecutedModEntities;
 import armada.init.AllInvadersWillBeExecutedModItems;
 import armada.init.AllInvadersWillBeExecutedModMobEffects;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
@@ -15,6 +16,8 @@ import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import top.theillusivec4.curios.api.CuriosApi;
 
 import static armada.item.ItemPlay.LEVEL;
 import static armada.item.ItemPlay.PLAYER;
@@ -48,6 +51,22 @@ class HeldToolsTest {
 		SentryEntity target = hit(AllInvadersWillBeExecutedModItems.CHAINSWORD.get());
 		assertEquals(60, target.getEffect(AllInvadersWillBeExecutedModMobEffects.BLEEDING).getDuration());
 		assertEquals(2, target.getEffect(AllInvadersWillBeExecutedModMobEffects.BLEEDING).getAmplifier());
+	}
+
+	@Test
+	void releasingAHeldChainswordInLargeCameramanGearDashesAndHitsAround() {
+		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", 0, new ItemStack(AllInvadersWillBeExecutedModItems.LARGECAMERAMEN_30EQUIPMENT.get()));
+		SentryEntity target = AllInvadersWillBeExecutedModEntities.SENTRY.get().spawn(LEVEL, new BlockPos(9502, 100, 9500), MobSpawnType.MOB_SUMMONED);
+		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(AllInvadersWillBeExecutedModItems.CHAINSWORD.get()));
+		Minecraft.getInstance().mouseHandler.onPress(0, 1, 1, 0);
+		PLAYER.getMainHandItem().use(LEVEL, PLAYER, InteractionHand.MAIN_HAND);
+		ticks(5);
+		Minecraft.getInstance().mouseHandler.onPress(0, 1, 0, 0);
+		assertEquals(2, PLAYER.getDeltaMovement().length(), 1e-6);
+		ticks(1);
+		assertEquals(target.getMaxHealth() - 12, target.getHealth(), 1e-4);
+		ticks(2);
+		assertEquals(120, target.getEffect(AllInvadersWillBeExecutedModMobEffects.BLEEDING).getDuration());
 	}
 
 	@Test

@@ -1,5 +1,12 @@
-// Stand-in for the client mouse: which buttons are held, set by stand-in button events.
+// Stand-in for the client mouse: which buttons are held, set by stand-in button events; releasing the right button releases the item in use on the server.
 package net.minecraft.client;
+
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.fml.LogicalSide;
+import net.neoforged.fml.util.thread.EffectiveSide;
+import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class MouseHandler {
 	private boolean isLeftPressed;
@@ -7,10 +14,16 @@ public class MouseHandler {
 
 	public void onPress(long window, int button, int action, int modifiers) {
 		boolean pressed = action == 1;
-		if (button == 0)
+		if (button == 0) {
 			isLeftPressed = pressed;
-		else if (button == 1)
+		} else if (button == 1) {
 			isRightPressed = pressed;
+			LocalPlayer client = Minecraft.getInstance().player;
+			MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+			ServerPlayer player = client == null || server == null ? null : server.getPlayerList().getPlayer(client.getUUID());
+			if (!pressed && player != null && player.isUsingItem())
+				EffectiveSide.run(LogicalSide.SERVER, player::releaseUsingItem);
+		}
 	}
 
 	public boolean isLeftPressed() {

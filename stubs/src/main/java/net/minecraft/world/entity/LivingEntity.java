@@ -365,6 +365,11 @@ public abstract class LivingEntity extends Entity {
 		stopUsingItem();
 	}
 
+	public void releaseUsingItem() {
+		useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+		stopUsingItem();
+	}
+
 	public void stopUsingItem() {
 		useItem = ItemStack.EMPTY;
 		useItemRemaining = 0;
