@@ -23,4 +23,11 @@ public class AprocketEntity extends AbstractArrow {
 		super.onHitEntity(entityHitResult);
 		AprocketProjectileHitsLivingEntityProcedure.execute(entityHitResult.getEntity());
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

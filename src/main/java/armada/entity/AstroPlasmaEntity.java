@@ -37,4 +37,11 @@ public class AstroPlasmaEntity extends AbstractArrow implements ItemSupplier {
 		super.playerTouch(entity);
 		AstroPlasmaProjectileHitsPlayerProcedure.execute(entity);
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

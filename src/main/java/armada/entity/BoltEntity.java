@@ -43,5 +43,7 @@ public class BoltEntity extends AbstractArrow implements ItemSupplier {
 	public void tick() {
 		super.tick();
 		BoltWhileProjectileFlyingTickProcedure.execute(this);
+		if (this.inGround)
+			this.discard();
 	}
 }

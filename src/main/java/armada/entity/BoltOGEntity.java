@@ -20,4 +20,11 @@ public class BoltOGEntity extends AbstractArrow implements ItemSupplier {
 	protected ItemStack getDefaultPickupItem() {
 		return ItemStack.EMPTY;
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

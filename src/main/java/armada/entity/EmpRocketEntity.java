@@ -14,4 +14,11 @@ public class EmpRocketEntity extends AbstractArrow {
 	protected ItemStack getDefaultPickupItem() {
 		return ItemStack.EMPTY;
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

@@ -31,4 +31,11 @@ public class GigaRocketboomEntity extends AbstractArrow {
 		super.onHitEntity(entityHitResult);
 		GigaRocketboomProjectileHitsLivingEntityProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

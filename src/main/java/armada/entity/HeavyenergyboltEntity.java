@@ -29,4 +29,11 @@ public class HeavyenergyboltEntity extends AbstractArrow implements ItemSupplier
 		super.onHitEntity(entityHitResult);
 		HeavyenergyboltProjectileHitsLivingEntityProcedure.execute(this.level(), entityHitResult.getEntity(), this.getOwner());
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

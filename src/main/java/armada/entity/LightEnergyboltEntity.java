@@ -27,5 +27,7 @@ public class LightEnergyboltEntity extends AbstractArrow implements ItemSupplier
 	public void tick() {
 		super.tick();
 		LightEnergyboltWhileProjectileFlyingTickProcedure.execute(this);
+		if (this.inGround)
+			this.discard();
 	}
 }

@@ -24,4 +24,11 @@ public class PlasmaballEntity extends AbstractArrow implements ItemSupplier {
 	protected ItemStack getDefaultPickupItem() {
 		return ItemStack.EMPTY;
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

@@ -21,5 +21,7 @@ public class StunplasmaEntity extends AbstractArrow {
 	public void tick() {
 		super.tick();
 		StunplasmaWhileProjectileFlyingTickProcedure.execute(this);
+		if (this.inGround)
+			this.discard();
 	}
 }

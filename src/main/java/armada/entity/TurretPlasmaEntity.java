@@ -29,4 +29,11 @@ public class TurretPlasmaEntity extends AbstractArrow implements ItemSupplier {
 		super.onHitEntity(entityHitResult);
 		TurretPlasmaProjectileHitsLivingEntityProcedure.execute(entityHitResult.getEntity());
 	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (this.inGround)
+			this.discard();
+	}
 }

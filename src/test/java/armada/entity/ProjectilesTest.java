@@ -46,15 +46,18 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void aGigaRocketExplodesWhereItHitsABlock() {
+	void aGigaRocketExplodesOnceWhereItHitsABlockAndIsGone() {
 		level.setBlock(new BlockPos(3300, 64, 3300), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
 		level.setBlock(new BlockPos(3304, 64, 3300), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
 		int sent = PacketDistributor.SENT.size();
-		fly(AllInvadersWillBeExecutedModEntities.GIGA_ROCKETBOOM.get().spawn(level, new BlockPos(3300, 68, 3300), MobSpawnType.MOB_SUMMONED));
+		AbstractArrow rocket = AllInvadersWillBeExecutedModEntities.GIGA_ROCKETBOOM.get().spawn(level, new BlockPos(3300, 68, 3300), MobSpawnType.MOB_SUMMONED);
+		fly(rocket);
+		ModLoader.tickServer();
+		assertTrue(rocket.isRemoved());
 		assertTrue(level.getBlockState(new BlockPos(3300, 64, 3300)).isAir());
 		assertTrue(level.getBlockState(new BlockPos(3304, 64, 3300)).isAir());
-		assertTrue(PacketDistributor.SENT.subList(sent, PacketDistributor.SENT.size()).stream().anyMatch(p -> p instanceof BlockEffectCommand effect
-				&& effect.getLocation().equals(ResourceLocation.parse("photon:bbbooomm")) && effect.getPos().equals(new BlockPos(3300, 64, 3300))));
+		assertEquals(1, PacketDistributor.SENT.subList(sent, PacketDistributor.SENT.size()).stream().filter(p -> p instanceof BlockEffectCommand effect
+				&& effect.getLocation().equals(ResourceLocation.parse("photon:bbbooomm")) && effect.getPos().equals(new BlockPos(3300, 64, 3300))).count());
 	}
 
 	@Test
