@@ -1,5 +1,6 @@
 package armada.procedures;
 
+import armada.AllInvadersWillBeExecutedMod;
 import armada.init.AllInvadersWillBeExecutedModMobEffects;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -10,7 +11,9 @@ public class ISEEEffectExpiresProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-			_entity.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.ISEEYOU, 600, 0));
+		AllInvadersWillBeExecutedMod.queueServerWork(1, () -> {
+			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.ISEEYOU, 600, 0));
+		});
 	}
 }

@@ -61,9 +61,11 @@ class MobEffectsTest {
 		player.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.I, 1, 0));
 		ticks(1);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.I));
+		ticks(1);
 		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEE));
 		assertEquals(maxHealth - 6, player.getAttributeValue(Attributes.MAX_HEALTH));
 		player.removeEffect(AllInvadersWillBeExecutedModMobEffects.ISEE);
+		ticks(1);
 		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
 		player.removeEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEE));

@@ -34,11 +34,13 @@ class HisWorldTest {
 		assertTrue(player.getAbilities().invulnerable);
 		ticks(3);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.I));
+		ticks(1);
 		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEE));
-		ticks(3);
+		ticks(2);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEE));
+		ticks(1);
 		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
-		ticks(3);
+		ticks(2);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
 		assertTrue(player.getAbilities().invulnerable);
 		assertFalse(player.hasEffect(MobEffects.SLOW_FALLING));

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -163,13 +164,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void tickEffects() {
-		for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
-			if (activeEffects.get(instance.getEffect().value()) != instance)
-				continue;
+		for (Iterator<MobEffectInstance> iterator = activeEffects.values().iterator(); iterator.hasNext();) {
+			MobEffectInstance instance = iterator.next();
 			if (!instance.tick(this, () -> {
-			}) && !level().isClientSide() && activeEffects.get(instance.getEffect().value()) == instance) {
+			}) && !level().isClientSide()) {
 				NeoForge.EVENT_BUS.post(new MobEffectEvent.Expired(this, instance));
-				activeEffects.remove(instance.getEffect().value());
+				iterator.remove();
 				onEffectRemoved(instance);
 			}
 		}
