@@ -1,5 +1,7 @@
 package armada.item.inventory;
 
+import armada.init.AllInvadersWillBeExecutedModItems;
+
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
@@ -12,6 +14,11 @@ public class SmallastroringsInventoryCapability extends ItemStackHandler {
 		super(1);
 		this.stack = stack;
 		stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(stacks);
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack itemstack) {
+		return !itemstack.is(AllInvadersWillBeExecutedModItems.SMALLASTRORINGS.get());
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public abstract class AbstractContainerMenu {
 					else {
 						this.carried.shrink(amount);
 						inSlot.grow(amount);
-						slot.setChanged();
+						slot.set(inSlot);
 					}
 				} else if (this.carried.getCount() <= slot.getMaxStackSize(this.carried) && slot.mayPickup(player)) {
 					ItemStack old = inSlot;
