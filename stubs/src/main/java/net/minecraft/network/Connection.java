@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's network connection: records the disconnect reason.
+// Stand-in for Minecraft's network connection: a disconnect throws with its reason.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	private Component disconnectedReason;
-
 	public void disconnect(Component reason) {
-		disconnectedReason = reason;
+		throw new IllegalStateException(reason.getString());
 	}
 }

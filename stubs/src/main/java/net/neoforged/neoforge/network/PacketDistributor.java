@@ -1,9 +1,10 @@
-// Stand-in for NeoForge's packet distributor: records every payload, and one with a registered handler is encoded, decoded and handled at once on the receiving side.
+// Stand-in for NeoForge's packet distributor: records every payload, and one with a registered handler is encoded, decoded and handled at once on the receiving side, where work that throws reaches the handler's exceptionally uncaught.
 package net.neoforged.neoforge.network;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.function.Function;
 
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
@@ -75,7 +76,13 @@ public final class PacketDistributor {
 				task.run();
 				return CompletableFuture.completedFuture(null);
 			} catch (RuntimeException e) {
-				return CompletableFuture.failedFuture(e);
+				return new CompletableFuture<>() {
+					@Override
+					public CompletableFuture<Void> exceptionally(Function<Throwable, ? extends Void> fn) {
+						fn.apply(e);
+						return this;
+					}
+				};
 			}
 		}
 	}
