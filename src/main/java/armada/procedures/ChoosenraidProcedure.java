@@ -7,6 +7,6 @@ import net.minecraft.world.level.LevelAccessor;
 public class ChoosenraidProcedure {
 	public static String execute(LevelAccessor world) {
 		// Builds display text from the world's map variable, for example "Raid level 3".
-		return "Raid level " + AllInvadersWillBeExecutedModVariables.MapVariables.get(world).raiddiffculti;
+		return "Raid level " + (int) AllInvadersWillBeExecutedModVariables.MapVariables.get(world).raiddiffculti;
 	}
 }

@@ -65,7 +65,7 @@ class RaidTest {
 	void theConsolesDifficultyAndStartButtonsStartARaidWhoseFirstWaveWarpsIn() {
 		click(0);
 		ModLoader.tickServer();
-		assertTrue(labels().contains("text Raid level 1.0 8 8"));
+		assertTrue(labels().contains("text Raid level 1 8 8"));
 		click(4);
 		assertTrue(map.IsRaidStarted);
 		assertTrue(player.getInventory().contains(stack -> stack.is(AllInvadersWillBeExecutedModItems.TRACKINGDEVICE_DETECTOR.get())));
