@@ -619,14 +619,14 @@ public class AllInvadersWillBeExecutedModItems {
 				// function, which is keyed by item. Keeping the minecraft namespace lets the item
 				// model use the same predicate name as the vanilla shield.
 				ItemProperties.register(ENERGYSHIELDBUTTOOL.get(), ResourceLocation.parse("minecraft:blocking"), ItemProperties.getProperty(new ItemStack(Items.SHIELD), ResourceLocation.parse("minecraft:blocking")));
-				ItemProperties.register(ENERGYSHIELDBUTTOOL.get(), ResourceLocation.parse("all_invaders_will_be_executed:energyshield"), (itemStackToRender, clientWorld, entity, itemEntityId) -> (float) EnergyshieldPropertyValueProviderProcedure.execute(entity));
-				ItemProperties.register(ENERGYSHIELDBUTTOOL.get(), ResourceLocation.parse("all_invaders_will_be_executed:energyshieldopen"), (itemStackToRender, clientWorld, entity, itemEntityId) -> (float) EnergyshieldopenPropertyValueProviderProcedure.execute(entity));
 				// Same copy as above for this item. Any model of it that shows a blocking pose
 				// reads this property.
 				ItemProperties.register(HAMMERSHIELDMODE.get(), ResourceLocation.parse("minecraft:blocking"), ItemProperties.getProperty(new ItemStack(Items.SHIELD), ResourceLocation.parse("minecraft:blocking")));
 				// Same copy again for the steel shield. An item added here without a matching
 				// model override changes nothing visible.
 				ItemProperties.register(STEEL_SHIELD.get(), ResourceLocation.parse("minecraft:blocking"), ItemProperties.getProperty(new ItemStack(Items.SHIELD), ResourceLocation.parse("minecraft:blocking")));
+				ItemProperties.register(ENERGYSHIELDBUTTOOL.get(), ResourceLocation.parse("all_invaders_will_be_executed:energyshield"), (itemStackToRender, clientWorld, entity, itemEntityId) -> (float) EnergyshieldPropertyValueProviderProcedure.execute(entity));
+				ItemProperties.register(ENERGYSHIELDBUTTOOL.get(), ResourceLocation.parse("all_invaders_will_be_executed:energyshieldopen"), (itemStackToRender, clientWorld, entity, itemEntityId) -> (float) EnergyshieldopenPropertyValueProviderProcedure.execute(entity));
 			});
 		}
 	}
