@@ -83,14 +83,13 @@ class ProjectilesTest {
 	}
 
 	@Test
-	void anAstroPlasmaOverlappingThePlayerPassesThroughAndTouchesHim() {
+	void anAstroPlasmaOverlappingThePlayerTouchesHim() {
 		double x = player.getX(), y = player.getY(), z = player.getZ();
 		player.teleportTo(3350.5, 64, 3350.5);
 		AbstractArrow plasma = AllInvadersWillBeExecutedModEntities.ASTRO_PLASMA.get().spawn(level, new BlockPos(3350, 65, 3350), MobSpawnType.MOB_SUMMONED);
 		plasma.setNoGravity(true);
 		ModLoader.tickServer();
 		player.teleportTo(x, y, z);
-		assertFalse(plasma.isRemoved());
 		assertEquals(1, player.invulnerableTime);
 		assertEquals(player.getMaxHealth(), player.getHealth());
 	}

@@ -55,7 +55,7 @@ class MobEffectsTest {
 	}
 
 	@Test
-	void theEndOfIGivesIseeAndTheEndOfIseeGivesIseeyouWhetherTheyRunOutOrAreRemoved() {
+	void whenIRunsOutItGivesIseeWhichLowersMaxHealth() {
 		double maxHealth = player.getAttributeValue(Attributes.MAX_HEALTH);
 		float health = player.getHealth();
 		player.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.I, 1, 0));
@@ -66,10 +66,7 @@ class MobEffectsTest {
 		assertEquals(maxHealth - 6, player.getAttributeValue(Attributes.MAX_HEALTH));
 		player.removeEffect(AllInvadersWillBeExecutedModMobEffects.ISEE);
 		ticks(1);
-		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
 		player.removeEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU);
-		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEE));
-		assertEquals(maxHealth, player.getAttributeValue(Attributes.MAX_HEALTH));
 		player.setHealth(health);
 	}
 

@@ -4,7 +4,6 @@ import armada.init.AllInvadersWillBeExecutedModBlocks;
 import armada.init.AllInvadersWillBeExecutedModEntities;
 import armada.init.AllInvadersWillBeExecutedModItems;
 import armada.network.AllInvadersWillBeExecutedModVariables;
-import armada.network.CECButtonMessage;
 import armada.world.inventory.Astrosraid1GUIMenu;
 
 import java.util.List;
@@ -28,7 +27,6 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.network.PacketDistributor;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -60,13 +58,19 @@ class PlainSlipsTest {
 	@Test
 	void theCircuitShopCanGiveTheComputerForTheTopRoll() {
 		// The roll comes from a fresh time-seeded source, so the test buys until the 1-in-100 top roll comes.
+		BlockPos pos = new BlockPos(5100, 64, 5100);
+		level.setBlock(pos, AllInvadersWillBeExecutedModBlocks.COMPUTER.get().defaultBlockState(), 3);
+		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+		Screen shop = Minecraft.getInstance().screen;
 		boolean computer = false;
 		for (int i = 0; i < 3000 && !computer; i++) {
 			player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(AllInvadersWillBeExecutedModItems.CECCOIN.get(), 5));
-			PacketDistributor.sendToServer(new CECButtonMessage(1, 5100, 64, 5100));
+			click(shop, 1);
 			computer = player.getInventory().contains(stack -> stack.is(AllInvadersWillBeExecutedModBlocks.COMPUTER.get().asItem()));
 			player.getInventory().clearContent();
 		}
+		player.closeContainer();
+		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
 		assertTrue(computer);
 	}
 

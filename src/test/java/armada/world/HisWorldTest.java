@@ -7,10 +7,12 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,7 +28,7 @@ class HisWorldTest {
 
 	@Test
 	void leavingHisWorldUnwindsItsEffectsUnderInvulnerabilityThenGivesSlowFalling() {
-		double x = player.getX(), y = player.getY(), z = player.getZ();
+		double x = player.getX(), y = player.getY(), z = player.getZ(), maxHealth = player.getAttributeValue(Attributes.MAX_HEALTH);
 		player.teleportTo(server.getLevel(HisWorldDimension.HIS_WORLD), 7600.5, 64, 7600.5, 0, 0);
 		assertFalse(player.getAbilities().invulnerable);
 		player.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.I, 6000, 0));
@@ -42,6 +44,7 @@ class HisWorldTest {
 		assertTrue(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
 		ticks(2);
 		assertFalse(player.hasEffect(AllInvadersWillBeExecutedModMobEffects.ISEEYOU));
+		assertEquals(maxHealth, player.getAttributeValue(Attributes.MAX_HEALTH));
 		assertTrue(player.getAbilities().invulnerable);
 		assertFalse(player.hasEffect(MobEffects.SLOW_FALLING));
 		ticks(3);
