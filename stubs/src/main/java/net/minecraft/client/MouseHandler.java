@@ -2,11 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.LogicalSide;
 import net.neoforged.fml.util.thread.EffectiveSide;
-import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
 public class MouseHandler {
 	private boolean isLeftPressed;
@@ -19,8 +17,7 @@ public class MouseHandler {
 		} else if (button == 1) {
 			isRightPressed = pressed;
 			LocalPlayer client = Minecraft.getInstance().player;
-			MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-			ServerPlayer player = client == null || server == null ? null : server.getPlayerList().getPlayer(client.getUUID());
+			ServerPlayer player = client == null ? null : client.serverPlayer();
 			if (!pressed && player != null && player.isUsingItem())
 				EffectiveSide.run(LogicalSide.SERVER, player::releaseUsingItem);
 		}

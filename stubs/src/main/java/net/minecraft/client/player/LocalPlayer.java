@@ -1,4 +1,4 @@
-// Stand-in for the client's own player: closing a container also closes the open screen and the server player's container.
+// Stand-in for the client's own player: closing a container also closes the open screen and the server player's container; it finds its server player by UUID.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -20,9 +20,13 @@ public class LocalPlayer extends AbstractClientPlayer {
 	public void closeContainer() {
 		super.closeContainer();
 		Minecraft.getInstance().setScreen(null);
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		ServerPlayer serverPlayer = server == null ? null : server.getPlayerList().getPlayer(getUUID());
+		ServerPlayer serverPlayer = serverPlayer();
 		if (serverPlayer != null && serverPlayer.containerMenu != serverPlayer.inventoryMenu)
 			EffectiveSide.run(LogicalSide.SERVER, serverPlayer::closeContainer);
+	}
+
+	public ServerPlayer serverPlayer() {
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		return server == null ? null : server.getPlayerList().getPlayer(getUUID());
 	}
 }
