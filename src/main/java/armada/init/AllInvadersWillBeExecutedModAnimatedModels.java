@@ -77,7 +77,8 @@ public class AllInvadersWillBeExecutedModAnimatedModels {
 		if (model == null)
 			return;
 		event.setCanceled(true);
-		model.setupAnim(player, 0, 0, player.tickCount, player.getYHeadRot() - player.yBodyRot, player.getXRot());
+		float partialTick = event.getPartialTick();
+		model.setupAnim(player, player.walkAnimation.position(partialTick), player.walkAnimation.speed(partialTick), player.tickCount, player.getYHeadRot() - player.yBodyRot, player.getXRot());
 		((Animatable) model).applyPlayerRotations(event.getRenderer().getModel());
 		PoseStack poseStack = event.getPoseStack();
 		poseStack.pushPose();

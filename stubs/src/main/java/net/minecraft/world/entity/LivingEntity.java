@@ -43,6 +43,7 @@ public abstract class LivingEntity extends Entity {
 	public float yBodyRotO;
 	public float yHeadRot;
 	public float yHeadRotO;
+	public final WalkAnimationState walkAnimation = new WalkAnimationState();
 	protected ItemStack useItem = ItemStack.EMPTY;
 	protected int useItemRemaining;
 	private InteractionHand usedItemHand;
@@ -137,6 +138,7 @@ public abstract class LivingEntity extends Entity {
 		super.tick();
 		updatingUsingItem();
 		aiStep();
+		walkAnimation.update(Math.min((float) Math.sqrt((getX() - xo) * (getX() - xo) + (getZ() - zo) * (getZ() - zo)) * 4.0F, 1.0F), 0.4F);
 		refreshDirtyAttributes();
 	}
 

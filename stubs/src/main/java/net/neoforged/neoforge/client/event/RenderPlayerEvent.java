@@ -11,13 +11,15 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 public abstract class RenderPlayerEvent extends PlayerEvent {
 	private final PlayerRenderer renderer;
+	private final float partialTick;
 	private final PoseStack poseStack;
 	private final MultiBufferSource multiBufferSource;
 	private final int packedLight;
 
-	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+	protected RenderPlayerEvent(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
 		super(player);
 		this.renderer = renderer;
+		this.partialTick = partialTick;
 		this.poseStack = poseStack;
 		this.multiBufferSource = multiBufferSource;
 		this.packedLight = packedLight;
@@ -25,6 +27,10 @@ public abstract class RenderPlayerEvent extends PlayerEvent {
 
 	public PlayerRenderer getRenderer() {
 		return renderer;
+	}
+
+	public float getPartialTick() {
+		return partialTick;
 	}
 
 	public PoseStack getPoseStack() {
@@ -40,8 +46,8 @@ public abstract class RenderPlayerEvent extends PlayerEvent {
 	}
 
 	public static class Pre extends RenderPlayerEvent implements ICancellableEvent {
-		public Pre(Player player, PlayerRenderer renderer, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
-			super(player, renderer, poseStack, multiBufferSource, packedLight);
+		public Pre(Player player, PlayerRenderer renderer, float partialTick, PoseStack poseStack, MultiBufferSource multiBufferSource, int packedLight) {
+			super(player, renderer, partialTick, poseStack, multiBufferSource, packedLight);
 		}
 	}
 }

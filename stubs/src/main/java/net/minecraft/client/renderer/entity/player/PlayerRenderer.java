@@ -31,7 +31,7 @@ public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, P
 
 	@Override
 	public void render(AbstractClientPlayer entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		if (!NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, poseStack, buffer, packedLight)).isCanceled())
+		if (!NeoForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(entity, this, partialTicks, poseStack, buffer, packedLight)).isCanceled())
 			super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 	}
 
