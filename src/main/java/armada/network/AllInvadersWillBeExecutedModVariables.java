@@ -21,6 +21,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.common.util.INBTSerializable;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
@@ -32,17 +33,42 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
  * Player variables live on the entity as an attachment and are saved with it; map variables (one
  * set per world, kept by the Overworld) and world variables (one set per dimension) are saved data.
  * markSyncDirty sends them from the server at the end of the tick: player variables to their
- * player, map variables to every player, world variables to the players in that dimension.
+ * player, map variables to every player, world variables to the players in that dimension. A player
+ * who logs in, respawns or changes dimension is sent all three.
  */
 @EventBusSubscriber
 public class AllInvadersWillBeExecutedModVariables {
 	public static final DeferredRegister<AttachmentType<?>> ATTACHMENT_TYPES = DeferredRegister.create(NeoForgeRegistries.Keys.ATTACHMENT_TYPES, "all_invaders_will_be_executed");
-	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
+	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).copyOnDeath().build());
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		AllInvadersWillBeExecutedMod.addNetworkMessage(SavedDataSyncMessage.TYPE, SavedDataSyncMessage.STREAM_CODEC, SavedDataSyncMessage::handleData);
 		AllInvadersWillBeExecutedMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			syncAll(player);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			syncAll(player);
+	}
+
+	@SubscribeEvent
+	public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
+		if (event.getEntity() instanceof ServerPlayer player)
+			syncAll(player);
+	}
+
+	private static void syncAll(ServerPlayer player) {
+		PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)), new CustomPacketPayload[0]);
+		PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(0, MapVariables.get(player.serverLevel())), new CustomPacketPayload[0]);
+		PacketDistributor.sendToPlayer(player, new SavedDataSyncMessage(1, WorldVariables.get(player.serverLevel())), new CustomPacketPayload[0]);
 	}
 
 	@SubscribeEvent

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's attachment type: a default-value factory, optionally saved as NBT.
+// Stand-in for NeoForge's attachment type: a default-value factory, optionally saved as NBT (the host respawns no player, so copyOnDeath has nothing to copy).
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Function;
@@ -35,6 +35,10 @@ public final class AttachmentType<T> {
 		private Builder(Function<IAttachmentHolder, T> defaultValue, boolean serializable) {
 			this.defaultValue = defaultValue;
 			this.serializable = serializable;
+		}
+
+		public Builder<T> copyOnDeath() {
+			return this;
 		}
 
 		public AttachmentType<T> build() {

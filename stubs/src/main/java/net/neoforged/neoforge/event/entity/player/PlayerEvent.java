@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's base of player events and its dimension-change event.
+// Stand-in for NeoForge's base of player events and its log-in, respawn and dimension-change events.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.resources.ResourceKey;
@@ -17,6 +17,18 @@ public abstract class PlayerEvent extends LivingEvent {
 	@Override
 	public Player getEntity() {
 		return player;
+	}
+
+	public static class PlayerLoggedInEvent extends PlayerEvent {
+		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
