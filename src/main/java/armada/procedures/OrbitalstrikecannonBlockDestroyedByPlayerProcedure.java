@@ -14,12 +14,12 @@ public class OrbitalstrikecannonBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The player list is copied before looping. Each pass lowers the breaking entity's own
-		// biglaser, so 3 players in the world lower it by 3.
+		// The player list is copied before looping. Each pass lowers that player's own
+		// biglaser by one.
 		for (Entity entityiterator : new ArrayList<>(world.players())) {
 			{
-				AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-				_vars.biglaser = ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).biglaser) - 1);
+				AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entityiterator.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
+				_vars.biglaser = ((entityiterator.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).biglaser) - 1);
 				_vars.markSyncDirty();
 			}
 		}
