@@ -38,11 +38,11 @@ public class TaskdeviceRightclickedProcedure {
 		// Tier one covers reputation 0 to 50 inclusive. Each branch reads reputation once before
 		// any change, so a single use can never run two tiers.
 		if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation <= 50 && (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation >= 0) {
-			// The presence test comes from hasEntityInInventory, which passes on any one non-empty
-			// matching stack. A non-player entity always fails it and falls to the help branch,
-			// which then does nothing for it.
-			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.BASE_SPEAKER.get())) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATE.get()))
-					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.SMALLLASER.get()))) {
+			// The presence test comes from hasEntityInInventory, which passes when the player holds
+			// at least the given count of the item. A non-player entity always fails it and falls to
+			// the help branch, which then does nothing for it.
+			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.BASE_SPEAKER.get(), 8)) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATE.get(), 8))
+					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.SMALLLASER.get(), 2))) {
 				// Mth.nextInt is inclusive at both ends, so each of the three rewards comes up
 				// with equal chance. A fresh RandomSource is created on every use.
 				random = Mth.nextInt(RandomSource.create(), 1, 3);
@@ -147,9 +147,9 @@ public class TaskdeviceRightclickedProcedure {
 		} else if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation <= 100 && (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation > 50) {
 			// Tier two covers reputation 51 to 100. It needs five materials, two of them blocks
 			// taken as their item form.
-			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATE.get())) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ENERGIZED_SPEAKER.get()))
-					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get())) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.BIGLASER.get()))
-					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROTROOP_REMAINS.get()))) {
+			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATE.get(), 12)) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ENERGIZED_SPEAKER.get(), 8))
+					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get(), 8)) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.BIGLASER.get(), 2))
+					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROTROOP_REMAINS.get(), 2))) {
 				random = Mth.nextInt(RandomSource.create(), 1, 3);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.TASKDEVICE.get());
@@ -253,9 +253,9 @@ public class TaskdeviceRightclickedProcedure {
 		} else if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation <= 100000000 && (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).allianceReputation > 100) {
 			// Tier three covers reputation 101 to 100000000. Since every success adds 10, a player
 			// stays in this tier from then on until that upper bound.
-			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get())) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.BIG_SPEAKER.get()))
-					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ADVANCEDCIRCUIT.get())) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ASTROLASER.get()))
-					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROSPECIALISTREMAINS.get()))) {
+			if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get(), 4)) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.BIG_SPEAKER.get(), 2))
+					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ADVANCEDCIRCUIT.get(), 4)) && hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.ASTROLASER.get(), 2))
+					&& hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModBlocks.ASTROSPECIALISTREMAINS.get(), 2))) {
 				random = Mth.nextInt(RandomSource.create(), 1, 3);
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.TASKDEVICE.get());
@@ -358,12 +358,12 @@ public class TaskdeviceRightclickedProcedure {
 	}
 
 	/**
-	 * Returns true when a player holds at least one non-empty stack of the same item, ignoring
-	 * count and components. Any entity that is not a player gives false.
+	 * Returns true when a player holds, in total, at least the given stack's count of the same
+	 * item, ignoring components. Any entity that is not a player gives false.
 	 */
 	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player)
-			return _player.getInventory().contains(p -> !p.isEmpty() && ItemStack.isSameItem(p, itemstack));
+			return _player.getInventory().clearOrCountMatchingItems(p -> !p.isEmpty() && ItemStack.isSameItem(p, itemstack), 0, _player.inventoryMenu.getCraftSlots()) >= itemstack.getCount();
 		return false;
 	}
 }
