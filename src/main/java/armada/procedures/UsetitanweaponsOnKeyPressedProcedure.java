@@ -171,6 +171,11 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 				if ((entity.getDirection().getAxis() == Direction.Axis.Z) && (entity.getDirection().getAxis() == Direction.Axis.Z)) {
 					// Two passes of 100 steps at 0.5 blocks each, so each beam reaches 50 blocks.
 					for (int index1 = 0; index1 < 2; index1++) {
+						if (side == 0) {
+							side = 1;
+						} else {
+							side = -1;
+						}
 						for (int index2 = 0; index2 < 100; index2++) {
 							distance = distance + 0.5;
 							if (world instanceof ServerLevel _level)
