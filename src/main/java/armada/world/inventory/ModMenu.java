@@ -16,6 +16,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 
 public abstract class ModMenu extends AbstractContainerMenu implements AllInvadersWillBeExecutedModMenus.MenuAccessor {
 	private final Map<String, Object> menuState = new HashMap<>();
@@ -75,6 +76,9 @@ public abstract class ModMenu extends AbstractContainerMenu implements AllInvade
 
 	@Override
 	public boolean stillValid(Player player) {
+		for (Slot slot : customSlots.values())
+			if (slot.container instanceof BlockEntity blockEntity && !Container.stillValidBlockEntity(blockEntity, player))
+				return false;
 		return true;
 	}
 

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AssemblerMenuTest {
@@ -31,12 +32,14 @@ class AssemblerMenuTest {
 	private static MinecraftServer server;
 	private static ServerPlayer player;
 	private static ServerLevel level;
+	private static Vec3 home;
 
 	@BeforeAll
 	static void boot() {
 		server = ModLoader.load();
 		player = server.getPlayerList().getPlayers().get(0);
 		level = server.overworld();
+		home = player.position();
 	}
 
 	@AfterEach
@@ -44,6 +47,7 @@ class AssemblerMenuTest {
 		player.closeContainer();
 		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
 		player.getInventory().clearContent();
+		player.teleportTo(home.x, home.y, home.z);
 	}
 
 	@Test
@@ -106,9 +110,22 @@ class AssemblerMenuTest {
 		assertResult(reopened, AllInvadersWillBeExecutedModBlocks.ASTROPLATES.get().asItem(), 2);
 	}
 
+	@Test
+	void theMenuClosesWhenThePlayerWalksAwayOrTheAssemblerIsBroken() {
+		openAssembler();
+		player.teleportTo(POS.getX() + 20.5, POS.getY(), POS.getZ() + 0.5);
+		server.tickServer();
+		assertSame(player.inventoryMenu, player.containerMenu);
+		openAssembler();
+		level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
+		server.tickServer();
+		assertSame(player.inventoryMenu, player.containerMenu);
+	}
+
 	private static CraftingthingMenu openAssembler() {
 		if (!level.getBlockState(POS).is(AllInvadersWillBeExecutedModBlocks.TESTING.get()))
 			level.setBlock(POS, AllInvadersWillBeExecutedModBlocks.TESTING.get().defaultBlockState(), 3);
+		player.teleportTo(POS.getX() + 0.5, POS.getY() + 1, POS.getZ() + 0.5);
 		level.getBlockState(POS).useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(POS), Direction.UP, POS, false));
 		return assertInstanceOf(CraftingthingMenu.class, player.containerMenu);
 	}

@@ -58,6 +58,8 @@ public class ServerPlayer extends Player {
 	@Override
 	public void tick() {
 		super.tick();
+		if (containerMenu != inventoryMenu && !containerMenu.stillValid(this))
+			closeContainer();
 		LocalPlayer client = Minecraft.getInstance().player;
 		if (client == null || !client.getUUID().equals(getUUID()))
 			return;
