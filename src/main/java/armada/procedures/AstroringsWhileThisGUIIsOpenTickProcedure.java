@@ -19,7 +19,7 @@ public class AstroringsWhileThisGUIIsOpenTickProcedure {
 				? (_plr.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _menuAccessor ? (boolean) _menuAccessor.getMenuState(1, "active", Boolean.valueOf(false)) : false)
 				: false)) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).modificator = _setval;
 				entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}

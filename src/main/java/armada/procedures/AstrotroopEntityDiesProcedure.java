@@ -22,7 +22,7 @@ public class AstrotroopEntityDiesProcedure {
 		double randomloot = 0;
 		world.setBlock(BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), (AllInvadersWillBeExecutedModBlocks.ASTROTROOP_REMAINS.get()).defaultBlockState(), 3);
 		// The roll is inclusive at both ends, giving 101 outcomes from 0 to 100.
-		randomloot = Mth.nextInt(RandomSource.create(), (int) 0, (int) 100);
+		randomloot = Mth.nextInt(RandomSource.create(), 0, 100);
 		// The branches are checked in order, so the first match wins. 0–54 gives an armor plate
 		// (55 of 101), 55–74 astroplates (20), 75–79 a basic circuit (5) and 80–99 a small laser
 		// (20). A roll of 100 drops nothing.

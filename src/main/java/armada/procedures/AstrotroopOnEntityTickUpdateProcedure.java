@@ -24,7 +24,7 @@ public class AstrotroopOnEntityTickUpdateProcedure {
 			if (!(entityiterator.getType()).is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("all_invaders_will_be_executed:raid_mob")))) {
 				// 3 damage is attempted every tick. Each target's own hurt immunity limits how
 				// often it actually lands.
-				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity), (float) 3);
+				entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity), 3);
 			}
 		}
 	}

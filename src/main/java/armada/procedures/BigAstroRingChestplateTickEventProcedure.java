@@ -61,10 +61,10 @@ public class BigAstroRingChestplateTickEventProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:dash")),
-									SoundSource.MASTER, (float) 3, 1);
+									SoundSource.MASTER, 3, 1);
 						} else {
 							_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), (SoundEvent) BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:dash")),
-									SoundSource.MASTER, (float) 3, 1, false);
+									SoundSource.MASTER, 3, 1, false);
 						}
 					}
 				});

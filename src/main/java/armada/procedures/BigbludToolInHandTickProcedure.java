@@ -31,7 +31,7 @@ public class BigbludToolInHandTickProcedure {
 			// 1 falling-anvil damage is queued 5 ticks later, once for every tick the tool is
 			// held.
 			AllInvadersWillBeExecutedMod.queueServerWork(5, () -> {
-				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALLING_ANVIL)), (float) 1);
+				entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALLING_ANVIL)), 1);
 			});
 		} else {
 			// Brute gets slowness for 20 ticks at amplifier 2 and takes no damage.

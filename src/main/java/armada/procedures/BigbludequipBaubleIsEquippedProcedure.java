@@ -21,7 +21,7 @@ public class BigbludequipBaubleIsEquippedProcedure {
 		{
 			// The flag is set for every non-null entity, living or not, before any attribute work.
 			AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-			_vars.bigblud = (double) 1;
+			_vars.bigblud = 1;
 			_vars.markSyncDirty();
 		}
 		if (entity instanceof LivingEntity _entity) {

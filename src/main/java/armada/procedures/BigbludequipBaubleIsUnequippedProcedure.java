@@ -17,7 +17,7 @@ public class BigbludequipBaubleIsUnequippedProcedure {
 			return;
 		{
 			AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-			_vars.bigblud = (double) 0;
+			_vars.bigblud = 0;
 			_vars.markSyncDirty();
 		}
 		// Removal goes by id alone, so an id that is absent is skipped and a repeated unequip does

@@ -23,25 +23,25 @@ public class BigreactorcoreOnTickUpdateProcedure {
 				IEnergyStorage _entityEnergytargetEntityEnergyStorage = _ext
 						.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 1, y - 1, z + 0), null);
 				if (_entityEnergytargetEntityEnergyStorage != null)
-					_entityEnergytargetEntityEnergyStorage.receiveEnergy((int) 500000, false);
+					_entityEnergytargetEntityEnergyStorage.receiveEnergy(500000, false);
 			}
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entityEnergytargetEntityEnergyStorage = _ext
 						.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + -1, y - 1, z + 0), null);
 				if (_entityEnergytargetEntityEnergyStorage != null)
-					_entityEnergytargetEntityEnergyStorage.receiveEnergy((int) 500000, false);
+					_entityEnergytargetEntityEnergyStorage.receiveEnergy(500000, false);
 			}
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entityEnergytargetEntityEnergyStorage = _ext
 						.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 0, y - 1, z + 1), null);
 				if (_entityEnergytargetEntityEnergyStorage != null)
-					_entityEnergytargetEntityEnergyStorage.receiveEnergy((int) 500000, false);
+					_entityEnergytargetEntityEnergyStorage.receiveEnergy(500000, false);
 			}
 			if (world instanceof ILevelExtension _ext) {
 				IEnergyStorage _entityEnergytargetEntityEnergyStorage = _ext
 						.getCapability(Capabilities.EnergyStorage.BLOCK, BlockPos.containing(x + 0, y - 1, z + -1), null);
 				if (_entityEnergytargetEntityEnergyStorage != null)
-					_entityEnergytargetEntityEnergyStorage.receiveEnergy((int) 500000, false);
+					_entityEnergytargetEntityEnergyStorage.receiveEnergy(500000, false);
 			}
 		}
 	}

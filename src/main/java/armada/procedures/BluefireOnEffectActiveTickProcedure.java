@@ -13,7 +13,7 @@ public class BluefireOnEffectActiveTickProcedure {
 		// ticks 10, 20, 30.
 		entity.getPersistentData().putDouble("bluefirehit", (entity.getPersistentData().getDouble("bluefirehit") + 1));
 		if (entity.getPersistentData().getDouble("bluefirehit") % 10 == 0) {
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), (float) 3);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), 3);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class BoltWhileProjectileFlyingTickProcedure {
 		var photon_scaleX = 1.0;
 		var photon_scaleY = 1.0;
 		var photon_scaleZ = 1.0;
-		var photon_delay = (int) 0;
+		var photon_delay = 0;
 		var photon_death = false;
 		var photon_multi = false;
 		AllInvadersWillBeExecutedMod.queueServerWork(1, () -> {
@@ -35,7 +35,7 @@ public class BoltWhileProjectileFlyingTickProcedure {
 					cmd.setLocation(ResourceLocation.parse("photon:railgun"));
 					cmd.setEntities(List.of(photon_entity));
 					cmd.setScale(new Vec3(1, 1, 1));
-					cmd.setDelay((int) 0);
+					cmd.setDelay(0);
 					cmd.setForcedDeath(false);
 					cmd.setAllowMulti(false);
 					cmd.setAutoRotate(EntityEffectExecutor.AutoRotate.FORWARD);

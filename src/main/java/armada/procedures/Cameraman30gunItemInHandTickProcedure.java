@@ -131,7 +131,7 @@ public class Cameraman30gunItemInHandTickProcedure {
 						if (entity instanceof Player _player) {
 							ItemStack _stktoremove = magazine;
 							// Removes one battery, matched by item.
-							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+							_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 					}
 				}
@@ -141,10 +141,10 @@ public class Cameraman30gunItemInHandTickProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:railgun")), SoundSource.PLAYERS, (float) 0.5, (float) 6);
+								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:railgun")), SoundSource.PLAYERS, (float) 0.5, 6);
 					} else {
 						_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:railgun")),
-								SoundSource.PLAYERS, (float) 0.5, (float) 6, false);
+								SoundSource.PLAYERS, (float) 0.5, 6, false);
 					}
 				}
 			} else if ((Boolean) ((Supplier<Boolean>) () -> {

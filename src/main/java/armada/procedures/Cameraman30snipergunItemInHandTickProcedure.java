@@ -159,7 +159,7 @@ public class Cameraman30snipergunItemInHandTickProcedure {
 							ItemStack _setstack =
 									magazine
 									;
-							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1,
+							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1,
 									_player.inventoryMenu.getCraftSlots());
 						}
 					}

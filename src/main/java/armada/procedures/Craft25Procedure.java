@@ -24,25 +24,25 @@ public class Craft25Procedure {
 		// the slot. Stack size is not checked. Slots 0 and 2 both need STACKEDSPEAKERS, slots 3
 		// and 5 HEAVYPLATEDARMOR, and slots 6 and 8 ARMORPLATES_AMALGAM. The chain stops at the
 		// first mismatch.
-		return (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck1 ? _mCldCheck1.getSlots().get((int) (0)).getItem() : ItemStack.EMPTY)
+		return (entity instanceof Player _plrCldCheck1 && _plrCldCheck1.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck1 ? _mCldCheck1.getSlots().get(0).getItem() : ItemStack.EMPTY)
 				.getItem() == AllInvadersWillBeExecutedModBlocks.STACKEDSPEAKERS.get().asItem()
-				&& (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck2 ? _mCldCheck2.getSlots().get((int) (1)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck2 && _plrCldCheck2.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck2 ? _mCldCheck2.getSlots().get(1).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModBlocks.ADVANCE_BATTERY.get().asItem()
-				&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck3 ? _mCldCheck3.getSlots().get((int) (2)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck3 && _plrCldCheck3.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck3 ? _mCldCheck3.getSlots().get(2).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModBlocks.STACKEDSPEAKERS.get().asItem()
-				&& (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck4 ? _mCldCheck4.getSlots().get((int) (3)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck4 && _plrCldCheck4.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck4 ? _mCldCheck4.getSlots().get(3).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModItems.HEAVYPLATEDARMOR.get()
-				&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck5 ? _mCldCheck5.getSlots().get((int) (4)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck5 && _plrCldCheck5.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck5 ? _mCldCheck5.getSlots().get(4).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModBlocks.COMPUTER.get().asItem()
-				&& (entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck6 ? _mCldCheck6.getSlots().get((int) (5)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck6 && _plrCldCheck6.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck6 ? _mCldCheck6.getSlots().get(5).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModItems.HEAVYPLATEDARMOR.get()
-				&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck7 ? _mCldCheck7.getSlots().get((int) (6)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck7 && _plrCldCheck7.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck7 ? _mCldCheck7.getSlots().get(6).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get()
-				&& (entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck8 ? _mCldCheck8.getSlots().get((int) (7)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck8 && _plrCldCheck8.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck8 ? _mCldCheck8.getSlots().get(7).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModBlocks.REDENERGYBLOCK.get().asItem()
-				&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck9 ? _mCldCheck9.getSlots().get((int) (8)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck9 && _plrCldCheck9.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck9 ? _mCldCheck9.getSlots().get(8).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModItems.ARMORPLATES_AMALGAM.get()
-				&& (entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck10 ? _mCldCheck10.getSlots().get((int) (9)).getItem() : ItemStack.EMPTY)
+				&& (entity instanceof Player _plrCldCheck10 && _plrCldCheck10.containerMenu instanceof AllInvadersWillBeExecutedModMenus.MenuAccessor _mCldCheck10 ? _mCldCheck10.getSlots().get(9).getItem() : ItemStack.EMPTY)
 						.getItem() == AllInvadersWillBeExecutedModItems.SPEAKERMODULE.get();
 	}
 }

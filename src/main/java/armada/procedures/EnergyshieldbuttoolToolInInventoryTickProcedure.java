@@ -71,7 +71,7 @@ public class EnergyshieldbuttoolToolInInventoryTickProcedure {
 					if (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).upgtitancameraman) {
 						for (Entity entityiterator : world.getEntities(entity, new AABB(entity.getLookAngle().x + 15 + (entity.getX()), 5 + (entity.getY()), entity.getZ() + 15 + (entity.getLookAngle().z),
 								entity.getLookAngle().x + -15 + (entity.getX()), -5 + (entity.getY()), entity.getZ() + -15 + (entity.getLookAngle().z)))) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 35);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 35);
 						}
 					}
 				}

@@ -19,7 +19,7 @@ public class ExecutorsscytheToolInHandTickProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 15, 10, false, false));
 			// Falling-anvil damage with no attacking entity.
-			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALLING_ANVIL)), (float) 2);
+			entity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FALLING_ANVIL)), 2);
 		}
 	}
 }

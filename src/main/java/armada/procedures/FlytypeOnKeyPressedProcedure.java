@@ -16,13 +16,13 @@ public class FlytypeOnKeyPressedProcedure {
 			if (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).flytype == 0) {
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-					_vars.flytype = (double) 1;
+					_vars.flytype = 1;
 					_vars.markSyncDirty();
 				}
 			} else {
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-					_vars.flytype = (double) 0;
+					_vars.flytype = 0;
 					_vars.markSyncDirty();
 				}
 			}

@@ -182,9 +182,9 @@ public class GigaRocketLauncherItemInHandTickProcedure {
 			}).get()) {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, 1, (float) 2);
+						_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, 1, 2);
 					} else {
-						_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, 1, (float) 2, false);
+						_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, 1, 2, false);
 					}
 				}
 			}

@@ -20,7 +20,7 @@ public class HammershieldmodeRightclickedProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.HAMMERSHIELDMODE.get());
 				// This removes one HAMMERSHIELDMODE wherever it sits, including the craft grid.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			// JET_HAMMER is given two ticks after the removal, whether or not an item was removed.
 			// giveItemToPlayer drops it at the player if the inventory is full.

@@ -24,7 +24,7 @@ public class HasteWhileBaubleIsEquippedTickProcedure {
 			if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).miningcooldown == 0.0) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.RED_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
@@ -44,7 +44,7 @@ public class HasteWhileBaubleIsEquippedTickProcedure {
 			if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).miningcooldown == 0.0) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
@@ -64,7 +64,7 @@ public class HasteWhileBaubleIsEquippedTickProcedure {
 			if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).miningcooldown == 0.0) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.PURPLE_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);

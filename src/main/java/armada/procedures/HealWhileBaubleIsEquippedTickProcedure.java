@@ -20,7 +20,7 @@ public class HealWhileBaubleIsEquippedTickProcedure {
 					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.RED_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		} else if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get()))) {
@@ -29,7 +29,7 @@ public class HealWhileBaubleIsEquippedTickProcedure {
 					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		} else if (hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.PURPLE_ENERGY.get()))) {
@@ -38,7 +38,7 @@ public class HealWhileBaubleIsEquippedTickProcedure {
 					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) + 2));
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.PURPLE_ENERGY.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 			}
 		}

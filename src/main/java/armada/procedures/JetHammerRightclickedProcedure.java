@@ -19,7 +19,7 @@ public class JetHammerRightclickedProcedure {
 		if (entity.isShiftKeyDown() && (entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).upgtitancameraman) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.JET_HAMMER.get());
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) (1), _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
 			// HAMMERSHIELDMODE is given two ticks later even if no JET_HAMMER was removed. A full
 			// inventory drops it at the player.

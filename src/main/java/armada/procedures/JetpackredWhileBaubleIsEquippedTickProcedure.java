@@ -91,7 +91,7 @@ public class JetpackredWhileBaubleIsEquippedTickProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.ROCKETFUEL.get());
 				// Takes at most one matching item, also searching the crafting grid.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1,
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1,
 						_player.inventoryMenu.getCraftSlots());
 			}
 			{

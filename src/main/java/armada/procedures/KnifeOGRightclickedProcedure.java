@@ -20,7 +20,7 @@ public class KnifeOGRightclickedProcedure {
 			AllInvadersWillBeExecutedMod.queueServerWork(2, () -> {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(AllInvadersWillBeExecutedModItems.KNIFE_OG.get());
-					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1,
+					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1,
 							_player.inventoryMenu.getCraftSlots());
 				}
 				AllInvadersWillBeExecutedMod.queueServerWork(4, () -> {

@@ -55,7 +55,7 @@ public class LasershopProcedure {
 				// Removes 5 coins by item type from anywhere in the inventory, not only the
 				// offhand. The offhand check ensures at least 5 exist. Non-player living entities
 				// pass the check but get nothing and lose nothing.
-				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 5, _player.inventoryMenu.getCraftSlots());
+				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 5, _player.inventoryMenu.getCraftSlots());
 			}
 		}
 	}

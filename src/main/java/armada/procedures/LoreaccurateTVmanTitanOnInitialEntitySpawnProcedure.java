@@ -31,11 +31,11 @@ public class LoreaccurateTVmanTitanOnInitialEntitySpawnProcedure {
 				// A null player sends the sound to every nearby client. Volume 10 widens the
 				// hearing range to 16 × 10 = 160 blocks. A pitch of 2 is the highest allowed.
 				_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:telepotationsound")), SoundSource.MASTER, 10, (float) 2);
+						BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:telepotationsound")), SoundSource.MASTER, 10, 2);
 			} else {
 				// On the client the sound plays only locally.
 				_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:telepotationsound")),
-						SoundSource.MASTER, 10, (float) 2, false);
+						SoundSource.MASTER, 10, 2, false);
 			}
 		}
 		{

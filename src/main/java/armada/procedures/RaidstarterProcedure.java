@@ -109,13 +109,13 @@ public class RaidstarterProcedure {
 								// the sound carries 128 blocks, which is 16 times the volume.
 								// SoundSource.MASTER ties it only to the master volume slider.
 								_level.playSound(null, BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								// This branch runs only when the level is client-side. The sound
 								// is then played locally without a network packet, with distance
 								// delay off.
 								_level.playLocalSound(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 					});
@@ -169,10 +169,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 					});
@@ -223,10 +223,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 					});
@@ -297,10 +297,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 					});
@@ -379,10 +379,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 						// This second warp effect is placed ten blocks above the surface column,
@@ -501,10 +501,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 						if (!world.isClientSide()) {
@@ -628,10 +628,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x + 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x + 30), (int) (z + 30))), z + 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 						if (!world.isClientSide()) {
@@ -755,10 +755,10 @@ public class RaidstarterProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30),
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1);
 							} else {
 								_level.playLocalSound(x - 30, (world.getHeight(Types.MOTION_BLOCKING_NO_LEAVES, (int) (x - 30), (int) (z - 30))), z - 30,
-										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, (float) 8, (float) 1, false);
+										BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:astro_warp")), SoundSource.MASTER, 8, 1, false);
 							}
 						}
 						if (!world.isClientSide()) {

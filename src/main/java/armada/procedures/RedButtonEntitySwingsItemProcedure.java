@@ -50,9 +50,9 @@ public class RedButtonEntitySwingsItemProcedure {
 		if (world instanceof Level _level) {
 			SoundEvent _soundevent = BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("all_invaders_will_be_executed:laser"));
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(xpoz, ypoz, zpoz), _soundevent, SoundSource.BLOCKS, (float) 5, (float) 2);
+				_level.playSound(null, BlockPos.containing(xpoz, ypoz, zpoz), _soundevent, SoundSource.BLOCKS, 5, 2);
 			} else {
-				_level.playLocalSound(xpoz, ypoz, zpoz, _soundevent, SoundSource.BLOCKS, (float) 5, (float) 2, false);
+				_level.playLocalSound(xpoz, ypoz, zpoz, _soundevent, SoundSource.BLOCKS, 5, 2, false);
 			}
 		}
 		int blastRadius = 50;

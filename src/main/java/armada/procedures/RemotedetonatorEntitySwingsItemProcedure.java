@@ -16,7 +16,7 @@ public class RemotedetonatorEntitySwingsItemProcedure {
 			if (!_level.isClientSide()) {
 				_level.explode(null, (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("X"),
 						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Y"),
-						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Z"), (float) 5, Level.ExplosionInteraction.TNT);
+						(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("Z"), 5, Level.ExplosionInteraction.TNT);
 			}
 		}
 		CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("X", 0));

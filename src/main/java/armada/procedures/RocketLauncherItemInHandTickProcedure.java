@@ -76,11 +76,11 @@ public class RocketLauncherItemInHandTickProcedure {
 					if (projectileLevel.isClientSide())
 						return;
 					Projectile _entityToSpawn = initArrowProjectile(
-							new RocketboomEntity(AllInvadersWillBeExecutedModEntities.ROCKETBOOM.get(), projectileLevel), entity, (float) 5, (boolean) true,
+							new RocketboomEntity(AllInvadersWillBeExecutedModEntities.ROCKETBOOM.get(), projectileLevel), entity, 5, (boolean) true,
 							(boolean) false, (boolean) false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos((shoot.getX()), (shoot.getEyeY() - (0.25)), (shoot.getZ()));
 					// Speed is 5. Spread is the base 2 plus whatever inaccuracy has built up.
-					_entityToSpawn.shoot(shoot.getLookAngle().x, shoot.getLookAngle().y, shoot.getLookAngle().z, (float) 5, ((float) (ff + final_acc_inaccuracy)));
+					_entityToSpawn.shoot(shoot.getLookAngle().x, shoot.getLookAngle().y, shoot.getLookAngle().z, 5, ((float) (ff + final_acc_inaccuracy)));
 					projectileLevel.addFreshEntity(_entityToSpawn);
 				}
 			};
@@ -95,7 +95,7 @@ public class RocketLauncherItemInHandTickProcedure {
 					shoot.setXRot(shoot.getXRot() - (float) 5.0);
 				}
 				current_ammo--;
-				acc_inaccuracy += (double) 3;
+				acc_inaccuracy += 3;
 			} else {
 				recovery_time = (int) shoot_cooldown;
 				shooted_ammo = 0;
@@ -158,10 +158,10 @@ public class RocketLauncherItemInHandTickProcedure {
 			}).get() && world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()),
-							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, (float) 1, (float) 2);
+							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")), SoundSource.PLAYERS, 1, 2);
 				} else {
 					_level.playLocalSound(entity.getX(), entity.getY(), entity.getZ(), BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.minecart.riding")),
-							SoundSource.PLAYERS, (float) 1, (float) 2, false);
+							SoundSource.PLAYERS, 1, 2, false);
 				}
 			}
 		}

@@ -25,7 +25,7 @@ public class ShieldyBaubleIsEquippedProcedure {
 		// 1.17 × 0.6.
 		double photon_scaleY = (entity.getBbHeight() * 0.65);
 		double photon_scaleZ = (entity.getBbWidth());
-		int photon_delay = (int) 0;
+		int photon_delay = 0;
 		boolean photon_death = false;
 		boolean photon_multi = false;
 		// Runs one tick later. The lambda captures the values read above, and the side is checked

@@ -28,7 +28,7 @@ public class ShieldyWhileBaubleIsEquippedTickProcedure {
 					ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.RED_ENERGY.get());
 					// A limit of 1 removes at most one matching item, and the crafting grid slots
 					// are searched too.
-					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 				}
 				{
 					AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
@@ -51,7 +51,7 @@ public class ShieldyWhileBaubleIsEquippedTickProcedure {
 				if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).energycooldown == 0) {
 					if (entity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.BLUE_ENERGY.get());
-						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 					{
 						AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
@@ -72,7 +72,7 @@ public class ShieldyWhileBaubleIsEquippedTickProcedure {
 					if ((entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES)).energycooldown == 0) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(AllInvadersWillBeExecutedModItems.PURPLE_ENERGY.get());
-							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+							_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 						}
 						{
 							AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);

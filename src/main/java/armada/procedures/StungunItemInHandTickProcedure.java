@@ -154,7 +154,7 @@ public class StungunItemInHandTickProcedure {
 					if (!is_in_creative && entity instanceof Player _player) {
 						ItemStack _stktoremove = magazine;
 						// Removes one matching item by type, also searching the crafting slots.
-						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), (int) 1, _player.inventoryMenu.getCraftSlots());
+						_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 					}
 				}
 			}

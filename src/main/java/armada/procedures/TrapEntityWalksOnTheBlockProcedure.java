@@ -16,6 +16,6 @@ public class TrapEntityWalksOnTheBlockProcedure {
 		// damage from itself; holderOrThrow throws if that damage type is absent.
 		world.destroyBlock(BlockPos.containing(x, y, z), false);
 		entity.push(0, -10, 0);
-		entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("all_invaders_will_be_executed:bleeddamage"))), entity), (float) 5);
+		entity.hurt(new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.parse("all_invaders_will_be_executed:bleeddamage"))), entity), 5);
 	}
 }

@@ -60,7 +60,7 @@ public class UTTVEQWhileBaubleIsEquippedTickProcedure {
 							new AABB(_center.x - 10, _center.y - 5, _center.z - 10, _center.x + 10, _center.y + 10,
 									_center.z + 10));
 					for (Entity entityiterator : _entfound) {
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 1);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 1);
 					}
 				}
 				entity.getPersistentData().putDouble("TVboost", (entity.getPersistentData().getDouble("TVboost") + 1));
@@ -84,7 +84,7 @@ public class UTTVEQWhileBaubleIsEquippedTickProcedure {
 						}
 						// Here the victim is its own damage source, unlike the other two damage
 						// calls.
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entityiterator), (float) 2);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entityiterator), 2);
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.invulnerableTime = 5;
 						entityiterator.setDeltaMovement(new Vec3(0, 0, 0));
@@ -118,7 +118,7 @@ public class UTTVEQWhileBaubleIsEquippedTickProcedure {
 									_center.z + 10));
 					for (Entity entityiterator : _entfound) {
 						if (!(entityiterator instanceof ItemEntity)) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 10);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 10);
 							// Resetting invulnerability lets every overlapping step hit again in
 							// the same tick, so a target near the beam can take 10 damage many
 							// times over.

@@ -83,7 +83,7 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 						// line.
 						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
 						// Fires along the look vector at speed 6 with zero inaccuracy.
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) 6, (float) 0);
+						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}
@@ -188,7 +188,7 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 													(entity.getX() + Math.cos(Math.toRadians(yaw)) * 15 * side + Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * distance) - 10, (entity.getY() + entity.getBbHeight() + Math.sin(Math.toRadians(pitch * -1)) * distance) - 10,
 													(entity.getZ() + Math.sin(Math.toRadians(yaw)) * 0.4 * side + Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * distance) - 10))) {
 								if (!((entityiterator instanceof ItemEntity))) {
-									entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 5);
+									entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 5);
 									// Clearing the hurt cooldown lets the next step in the same
 									// tick damage this target again. Without it, the later
 									// 5-damage hits would be absorbed.
@@ -220,7 +220,7 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 											(entity.getX() + Math.cos(Math.toRadians(yaw)) * 0.4 * side + Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * distance) - 10, (entity.getY() + entity.getBbHeight() + Math.sin(Math.toRadians(pitch * -1)) * distance) - 10,
 											(entity.getZ() + Math.sin(Math.toRadians(yaw)) * 15 * side + Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch)) * distance) - 10))) {
 								if (!((entityiterator instanceof ItemEntity))) {
-									entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 5);
+									entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 5);
 									if (entityiterator instanceof LivingEntity _livingEntity)
 										_livingEntity.invulnerableTime = 0;
 								}
@@ -246,7 +246,7 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 				for (int index5 = 0; index5 < 1; index5++) {
 					for (Entity entityiterator : world.getEntities(entity, new AABB(entity.getX() + 30, entity.getY() + 30, entity.getZ() + 30, entity.getX() + -30, entity.getY() + -30, entity.getZ() + -30))) {
 						if (!((entityiterator instanceof ItemEntity))) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 40);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 40);
 						}
 					}
 				}
@@ -264,7 +264,7 @@ public class UsetitanweaponsOnKeyPressedProcedure {
 				for (int index6 = 0; index6 < 5; index6++) {
 					for (Entity entityiterator : world.getEntities(entity, new AABB(entity.getX() + 30, entity.getY() + 30, entity.getZ() + 30, entity.getX() + -30, entity.getY() + -30, entity.getZ() + -30))) {
 						if (!((entityiterator instanceof ItemEntity))) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), (float) 2);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 2);
 							if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 								_entity.addEffect(new MobEffectInstance(AllInvadersWillBeExecutedModMobEffects.BLEEDING, 240, 9));
 						}

@@ -21,7 +21,7 @@ public class VoidyDustLivingEntityIsHitWithItemProcedure {
 			return;
 		itemstack.shrink(1);
 		// Generic damage with no causing entity, taken by the attacker rather than the target.
-		sourceentity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 8);
+		sourceentity.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 8);
 		{
 			Entity _ent = entity;
 			// Five ticks at amplifier 0, ambient and with no particles. Applied only on the
