@@ -26,9 +26,9 @@ public class AstrosGUIScreen extends ModScreen<AstrosGUIMenu> {
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		Entity[] models = {AstropecialistgalProcedure.execute(world, x, y, z), AstrointerceptorgalProcedure.execute(world, x, y, z), AstrodestructorgalProcedure.execute(world, x, y, z)};
 		for (int i = 0; i < models.length; i++) {
-			int ex = this.leftPos + 40 + i * 48;
+			int modelX = this.leftPos + 40 + i * 48;
 			if (models[i] instanceof LivingEntity model)
-				AllInvadersWillBeExecutedModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, ex, this.topPos + 70, 30, (float) Math.atan((ex - mouseX) / 40.0), (float) Math.atan((this.topPos + 20 - mouseY) / 40.0), model);
+				AllInvadersWillBeExecutedModScreens.renderEntityInInventoryFollowsAngle(guiGraphics, modelX, this.topPos + 70, 30, (float) Math.atan((modelX - mouseX) / 40.0), (float) Math.atan((this.topPos + 20 - mouseY) / 40.0), model);
 		}
 	}
 }
