@@ -26,28 +26,28 @@ public class BigbludequipBaubleIsUnequippedProcedure {
 			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:armore"));
 		if (entity instanceof LivingEntity _entity)
 			_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:armor"));
-		// The shared :1 id is removed from each attribute separately. Every attribute given it on
+		// The :bigblud id is removed from each attribute separately. Every attribute given it on
 		// equip needs a line here, or that bonus stays on the saved entity after the bauble is
 		// gone.
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.JUMP_STRENGTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.JUMP_STRENGTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:bigblud"));
 	}
 }

@@ -22,20 +22,20 @@ public class CameraeqBaubleIsUnequippedProcedure {
 		// unequipping without a prior equip still runs through. Any other modifier with this id on
 		// these attributes is removed as well.
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 		if (entity instanceof LivingEntity livingEntity)
-			livingEntity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			livingEntity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:cameraman"));
 	}
 }

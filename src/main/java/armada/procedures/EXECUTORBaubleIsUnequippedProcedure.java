@@ -25,36 +25,34 @@ public class EXECUTORBaubleIsUnequippedProcedure {
 			_vars.markSyncDirty();
 		}
 		// Removal goes by id alone. On an attribute with no modifier of that id, the call does
-		// nothing, so this list may name more attributes than equipping touched. Any other
-		// modifier in the mod that reuses all_invaders_will_be_executed:1 on these attributes is
-		// stripped too.
+		// nothing, so this list may name more attributes than equipping touched.
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ATTACK_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ATTACK_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ATTACK_KNOCKBACK).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.MOVEMENT_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.MOVEMENT_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(NeoForgeMod.NAMETAG_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:executor"));
 	}
 }

@@ -24,11 +24,10 @@ public class LarSPEQBaubleIsEquippedProcedure {
 			_vars.eyeprotected = true;
 			_vars.markSyncDirty();
 		}
-		// This uses the same id as LarEQ. The hasModifier guard skips any attribute that already
-		// carries it, so if LarEQ was equipped first, its smaller amounts stay.
+		// This uses its own id, not LarEQ's, so with both worn their amounts add up.
 		if (entity instanceof LivingEntity _livEnt1) {
 			AttributeInstance _attribute = _livEnt1.getAttribute(Attributes.ARMOR);
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 20, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 20, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}
@@ -36,32 +35,32 @@ public class LarSPEQBaubleIsEquippedProcedure {
 			AttributeInstance _attribute = _livEnt3.getAttribute(Attributes.STEP_HEIGHT);
 			// A player's step height of 0.6 becomes 4.6, so ledges up to four blocks high are
 			// stepped up without jumping.
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 4, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 4, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}
 		if (entity instanceof LivingEntity _livEnt5) {
 			AttributeInstance _attribute = _livEnt5.getAttribute(Attributes.SAFE_FALL_DISTANCE);
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2000, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 2000, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}
 		if (entity instanceof LivingEntity _livEnt7) {
 			AttributeInstance _attribute = _livEnt7.getAttribute(Attributes.BLOCK_INTERACTION_RANGE);
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 2, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}
 		if (entity instanceof LivingEntity _livEnt9) {
 			AttributeInstance _attribute = _livEnt9.getAttribute(Attributes.ENTITY_INTERACTION_RANGE);
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 2, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}
 		if (entity instanceof LivingEntity _livEnt11) {
 			AttributeInstance _attribute = _livEnt11.getAttribute(Attributes.MAX_HEALTH);
 			// A player's default max health of 20 becomes 60.
-			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 40, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"), 40, AttributeModifier.Operation.ADD_VALUE);
 			if (!_attribute.hasModifier(_modifier.id()))
 				_attribute.addPermanentModifier(_modifier);
 		}

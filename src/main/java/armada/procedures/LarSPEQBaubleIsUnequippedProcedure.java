@@ -11,8 +11,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Reverses the LarSPEQ bauble: clears three player flags and removes the modifier with id
- * all_invaders_will_be_executed:1 from seven attributes.
+ * Reverses the LarSPEQ bauble: clears larrysigma, and jetequiped and eyeprotected unless the LarEQ
+ * bauble still grants them, and removes the modifier with id
+ * all_invaders_will_be_executed:larrysigma from seven attributes.
  */
 public class LarSPEQBaubleIsUnequippedProcedure {
 	public static void execute(Entity entity) {
@@ -20,12 +21,13 @@ public class LarSPEQBaubleIsUnequippedProcedure {
 			return;
 		{
 			AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
-			_vars.jetequiped = false;
+			_vars.jetequiped = _vars.Larry;
 			_vars.markSyncDirty();
 		}
-		// eyeprotected stays set while a TINTEDLENS is still anywhere in the player's inventory. A
-		// non-player always counts as not holding one, so its flag is cleared.
-		if (!(hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.TINTEDLENS.get())))) {
+		// eyeprotected stays set while the LarEQ bauble is worn or a TINTEDLENS is still anywhere
+		// in the player's inventory. A non-player always counts as not holding one, so its flag
+		// is cleared.
+		if (!entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).Larry && !(hasEntityInInventory(entity, new ItemStack(AllInvadersWillBeExecutedModItems.TINTEDLENS.get())))) {
 			{
 				AllInvadersWillBeExecutedModVariables.PlayerVariables _vars = entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES);
 				_vars.eyeprotected = false;
@@ -37,22 +39,21 @@ public class LarSPEQBaubleIsUnequippedProcedure {
 			_vars.larrysigma = false;
 			_vars.markSyncDirty();
 		}
-		// Removal goes by id alone, so any modifier with this id on these attributes goes too,
-		// even one added by another item.
+		// Removal goes by id alone; the id is this bauble's own, so other items' bonuses stay.
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:larrysigma"));
 	}
 
 	/**

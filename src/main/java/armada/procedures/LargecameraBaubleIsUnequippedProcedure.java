@@ -21,17 +21,17 @@ public class LargecameraBaubleIsUnequippedProcedure {
 			_vars.jetequiped = false;
 			_vars.markSyncDirty();
 		}
-		// Removal goes by id alone, so a same-id modifier from another bauble is stripped as well.
+		// Removal goes by id alone.
 		// jetequiped is cleared even if something else set it.
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:largecameraman"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:largecameraman"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:largecameraman"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.FALL_DAMAGE_MULTIPLIER).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:largecameraman"));
 		if (entity instanceof LivingEntity _entity)
-			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_entity.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:largecameraman"));
 	}
 }

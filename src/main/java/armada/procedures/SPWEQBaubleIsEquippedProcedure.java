@@ -11,7 +11,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 
 /**
  * Applies this bauble's bonuses: speakerwoman is set to 1, and nine attributes each get a modifier
- * with the id all_invaders_will_be_executed:1.
+ * with the id all_invaders_will_be_executed:speakerwoman.
  */
 public class SPWEQBaubleIsEquippedProcedure {
 	public static void execute(Entity entity) {
@@ -25,11 +25,8 @@ public class SPWEQBaubleIsEquippedProcedure {
 		}
 		if (entity instanceof LivingEntity _livingSetSC) {
 			AttributeInstance _sc = _livingSetSC.getAttribute(Attributes.SCALE);
-			// Scarfs procedures use this same id on SCALE, ARMOR, BLOCK_INTERACTION_RANGE,
-			// ENTITY_INTERACTION_RANGE, SAFE_FALL_DISTANCE and MAX_HEALTH. On those attributes the
-			// amount added first stays, and the other procedure's check finds the id and adds
-			// nothing. Scale 1 + 0.7 = 1.7.
-			AttributeModifier _scm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 0.7, AttributeModifier.Operation.ADD_VALUE);
+			// Scale 1 + 0.7 = 1.7.
+			AttributeModifier _scm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 0.7, AttributeModifier.Operation.ADD_VALUE);
 			// Adding an id that is already present throws, so this check lets repeated equip calls
 			// stack nothing.
 			if (!_sc.hasModifier(_scm.id())) {
@@ -38,28 +35,28 @@ public class SPWEQBaubleIsEquippedProcedure {
 		}
 		if (entity instanceof LivingEntity _livingSetAR) {
 			AttributeInstance _ar = _livingSetAR.getAttribute(Attributes.ARMOR);
-			AttributeModifier _arm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 8, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _arm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 8, AttributeModifier.Operation.ADD_VALUE);
 			if (!_ar.hasModifier(_arm.id())) {
 				_ar.addPermanentModifier(_arm);
 			}
 		}
 		if (entity instanceof LivingEntity _livingSetAT) {
 			AttributeInstance _at = _livingSetAT.getAttribute(Attributes.ARMOR_TOUGHNESS);
-			AttributeModifier _atm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 8, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _atm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 8, AttributeModifier.Operation.ADD_VALUE);
 			if (!_at.hasModifier(_atm.id())) {
 				_at.addPermanentModifier(_atm);
 			}
 		}
 		if (entity instanceof LivingEntity _livingSetBIR) {
 			AttributeInstance _bir = _livingSetBIR.getAttribute(Attributes.BLOCK_INTERACTION_RANGE);
-			AttributeModifier _birm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _birm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 2, AttributeModifier.Operation.ADD_VALUE);
 			if (!_bir.hasModifier(_birm.id())) {
 				_bir.addPermanentModifier(_birm);
 			}
 		}
 		if (entity instanceof LivingEntity _livingSetEIR) {
 			AttributeInstance _eir = _livingSetEIR.getAttribute(Attributes.ENTITY_INTERACTION_RANGE);
-			AttributeModifier _eirm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _eirm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 2, AttributeModifier.Operation.ADD_VALUE);
 			if (!_eir.hasModifier(_eirm.id())) {
 				_eir.addPermanentModifier(_eirm);
 			}
@@ -67,7 +64,7 @@ public class SPWEQBaubleIsEquippedProcedure {
 		if (entity instanceof LivingEntity _livingSetJS) {
 			AttributeInstance _js = _livingSetJS.getAttribute(Attributes.JUMP_STRENGTH);
 			// ADD_MULTIPLIED_BASE adds amount × base, so this triples the base value.
-			AttributeModifier _jsm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+			AttributeModifier _jsm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 2, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 			if (!_js.hasModifier(_jsm.id())) {
 				_js.addPermanentModifier(_jsm);
 			}
@@ -75,7 +72,7 @@ public class SPWEQBaubleIsEquippedProcedure {
 		if (entity instanceof LivingEntity _livingSetSFD) {
 			AttributeInstance _sfd = _livingSetSFD.getAttribute(Attributes.SAFE_FALL_DISTANCE);
 			// A base of 3 becomes 3 + 1000 × 3 = 3003.
-			AttributeModifier _sfdm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 1000, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+			AttributeModifier _sfdm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 1000, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 			if (!_sfd.hasModifier(_sfdm.id())) {
 				_sfd.addPermanentModifier(_sfdm);
 			}
@@ -83,7 +80,7 @@ public class SPWEQBaubleIsEquippedProcedure {
 		if (entity instanceof LivingEntity _livingSetBT) {
 			AttributeInstance _bt = _livingSetBT.getAttribute(Attributes.BURNING_TIME);
 			// The attribute's lower bound clamps the result of adding -1000.
-			AttributeModifier _btm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), -1000, AttributeModifier.Operation.ADD_VALUE);
+			AttributeModifier _btm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), -1000, AttributeModifier.Operation.ADD_VALUE);
 			if (!_bt.hasModifier(_btm.id())) {
 				_bt.addPermanentModifier(_btm);
 			}
@@ -91,7 +88,7 @@ public class SPWEQBaubleIsEquippedProcedure {
 		if (entity instanceof LivingEntity _livingSetMS) {
 			AttributeInstance _ms = _livingSetMS.getAttribute(Attributes.MOVEMENT_SPEED);
 			// A base speed of 0.1 becomes 0.1 + 1.03 × 0.1 = 0.203.
-			AttributeModifier _msm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), (1.03), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+			AttributeModifier _msm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), (1.03), AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 			if (!_ms.hasModifier(_msm.id())) {
 				_ms.addPermanentModifier(_msm);
 			}
@@ -99,7 +96,7 @@ public class SPWEQBaubleIsEquippedProcedure {
 		if (entity instanceof LivingEntity _livingSetMH) {
 			AttributeInstance _mh = _livingSetMH.getAttribute(Attributes.MAX_HEALTH);
 			// A base of 20 becomes 20 + 2 × 20 = 60.
-			AttributeModifier _mhm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 2, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
+			AttributeModifier _mhm = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:speakerwoman"), 2, AttributeModifier.Operation.ADD_MULTIPLIED_BASE);
 			if (!_mh.hasModifier(_mhm.id())) {
 				_mh.addPermanentModifier(_mhm);
 			}

@@ -12,7 +12,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 /**
- * Undoes the equip procedure: it clears flags and removes the all_invaders_will_be_executed:1
+ * Undoes the equip procedure: it clears flags and removes the all_invaders_will_be_executed:scarf
  * modifiers.
  */
 public class ScarfsEQBaubleIsUnequippedProcedure {
@@ -38,41 +38,40 @@ public class ScarfsEQBaubleIsUnequippedProcedure {
 				entity.getData(AllInvadersWillBeExecutedModVariables.PLAYER_VARIABLES).markSyncDirty();
 			}
 		}
-		// Removes this id whichever procedure added it, which includes the SPWEQ bonus on shared
-		// attributes.
+		// Removes this bauble's own id, so the SPWEQ bonus stays.
 		if (entity instanceof LivingEntity _livingRemoveSC) {
 			AttributeInstance _sc = _livingRemoveSC.getAttribute(Attributes.SCALE);
-			_sc.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_sc.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveAR) {
 			AttributeInstance _ar = _livingRemoveAR.getAttribute(Attributes.ARMOR);
-			_ar.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_ar.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveSH) {
 			AttributeInstance _sh = _livingRemoveSH.getAttribute(Attributes.STEP_HEIGHT);
-			_sh.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_sh.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveSFD) {
 			AttributeInstance _sfd = _livingRemoveSFD.getAttribute(Attributes.SAFE_FALL_DISTANCE);
-			_sfd.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_sfd.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		// Equip adds nothing to ATTACK_DAMAGE, but any modifier there under this id is still
 		// removed.
 		if (entity instanceof LivingEntity _livingRemoveAD) {
 			AttributeInstance _ad = _livingRemoveAD.getAttribute(Attributes.ATTACK_DAMAGE);
-			_ad.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_ad.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveBIR) {
 			AttributeInstance _bir = _livingRemoveBIR.getAttribute(Attributes.BLOCK_INTERACTION_RANGE);
-			_bir.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_bir.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveEIR) {
 			AttributeInstance _eir = _livingRemoveEIR.getAttribute(Attributes.ENTITY_INTERACTION_RANGE);
-			_eir.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_eir.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 		if (entity instanceof LivingEntity _livingRemoveMH) {
 			AttributeInstance _mh = _livingRemoveMH.getAttribute(Attributes.MAX_HEALTH);
-			_mh.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_mh.removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:scarf"));
 		}
 	}
 

@@ -20,28 +20,27 @@ public class ULTISPEAKEREQBaubleIsUnequippedProcedure {
 			_vars.ultimatespeaker = 0.0;
 			_vars.markSyncDirty();
 		}
-		// removeModifier leaves the attribute unchanged when the id is absent. Because the id is
-		// shared, a modifier put here by the UTTV bauble is removed as well. Each attribute is
+		// removeModifier leaves the attribute unchanged when the id is absent. Each attribute is
 		// independent, so the removal order has no effect.
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ARMOR_TOUGHNESS).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ARMOR_TOUGHNESS).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.BURNING_TIME).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.JUMP_STRENGTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.JUMP_STRENGTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:ultimatespeaker"));
 	}
 }

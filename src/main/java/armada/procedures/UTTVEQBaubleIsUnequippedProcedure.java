@@ -33,26 +33,27 @@ public class UTTVEQBaubleIsUnequippedProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		// Removal goes by id alone. A modifier with this id placed by the ULTISPEAKER bauble on
-		// any of these attributes is removed too, even though that flag stays set.
+		// Removal goes by id alone, and takes the bare-hand attack bonus of the tick procedure too.
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.SCALE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ARMOR).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.STEP_HEIGHT).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.SAFE_FALL_DISTANCE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv_bare_hand"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 		if (entity instanceof LivingEntity _livingEntity2)
-			_livingEntity2.getAttribute(Attributes.ATTACK_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+			_livingEntity2.getAttribute(Attributes.MAX_HEALTH).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
+		if (entity instanceof LivingEntity _livingEntity2)
+			_livingEntity2.getAttribute(Attributes.ATTACK_SPEED).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv"));
 	}
 
 	/**

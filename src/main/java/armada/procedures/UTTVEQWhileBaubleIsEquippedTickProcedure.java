@@ -37,7 +37,7 @@ public class UTTVEQWhileBaubleIsEquippedTickProcedure {
 		// An empty main hand yields the empty stack's item, so this branch means bare-handed.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == (ItemStack.EMPTY).getItem()) {
 			if (entity instanceof LivingEntity _livingEntity1) {
-				final AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"), 30.0, AttributeModifier.Operation.ADD_VALUE);
+				final AttributeModifier modifier = new AttributeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv_bare_hand"), 30.0, AttributeModifier.Operation.ADD_VALUE);
 				// Checked first so the same modifier id is not added again on every tick.
 				if (!_livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(modifier.id()))
 					_livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(modifier);
@@ -45,7 +45,7 @@ public class UTTVEQWhileBaubleIsEquippedTickProcedure {
 		} else {
 			// Holding any item takes the +30 attack bonus away again.
 			if (entity instanceof LivingEntity _livingEntity1)
-				_livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:1"));
+				_livingEntity1.getAttribute(Attributes.ATTACK_DAMAGE).removeModifier(ResourceLocation.parse("all_invaders_will_be_executed:uttv_bare_hand"));
 		}
 		if (!entity.onGround()) {
 			// TVboost counts airborne boost ticks. It is capped at 30 and reset to 0 on landing,

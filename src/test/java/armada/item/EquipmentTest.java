@@ -2,7 +2,11 @@ package armada.item;
 
 import armada.init.AllInvadersWillBeExecutedModItems;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.fml.ModLoader;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -49,7 +53,55 @@ class EquipmentTest {
 		assertEquals(99.75, vars().jetfuel);
 	}
 
+	@Test
+	void takingOffOneOfTwoWornBaublesLeavesTheOtherBaublesBonusesAndFlags() {
+		equip(0, AllInvadersWillBeExecutedModItems.BIGBLUD_EQUIPMENT.get());
+		equip(1, AllInvadersWillBeExecutedModItems.BLADE_RUNNEREQUIPMENT.get());
+		assertEquals(3.0, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
+		equip(0, null);
+		assertEquals(1.5, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
+		equip(1, null);
+		equip(0, AllInvadersWillBeExecutedModItems.SCARFS_EQUIPMENT.get());
+		equip(1, AllInvadersWillBeExecutedModItems.SPEAKER_WOMAN_EQIUPMENT.get());
+		equip(1, null);
+		assertEquals(1.5, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
+		assertEquals(50, PLAYER.getMaxHealth());
+		equip(0, null);
+		equip(0, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get());
+		equip(1, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENTSPECIALIST.get());
+		assertEquals(90, PLAYER.getMaxHealth());
+		equip(0, null);
+		assertEquals(60, PLAYER.getMaxHealth());
+		assertTrue(vars().jetequiped);
+		assertTrue(vars().eyeprotected);
+		equip(0, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get());
+		equip(1, null);
+		assertEquals(50, PLAYER.getMaxHealth());
+		assertTrue(vars().jetequiped);
+		assertTrue(vars().eyeprotected);
+	}
+
+	@Test
+	void theTitanTvControllersBareHandBonusIsMultipliedAndHoldingAnItemTakesOnlyThatBonusAway() {
+		double base = PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE);
+		equip(0, AllInvadersWillBeExecutedModItems.UPGRADED_TITAN_T_VMAN_CONTROLLER.get());
+		ModLoader.tickServer();
+		assertEquals((base + 30) * 11, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
+		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.DIAMOND));
+		ModLoader.tickServer();
+		assertEquals(base * 11, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
+		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		ModLoader.tickServer();
+		assertEquals((base + 30) * 11, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
+		equip(0, null);
+		assertEquals(base, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
+	}
+
 	private static void equip(ItemStack stack) {
 		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", 0, stack);
+	}
+
+	private static void equip(int slot, Item item) {
+		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", slot, item == null ? ItemStack.EMPTY : new ItemStack(item));
 	}
 }

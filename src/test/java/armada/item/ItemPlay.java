@@ -41,6 +41,7 @@ final class ItemPlay {
 	static void leave() {
 		PLAYER.closeContainer();
 		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", 0, ItemStack.EMPTY);
+		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", 1, ItemStack.EMPTY);
 		PLAYER.getInventory().clearContent();
 		for (MobEffectInstance effect : List.copyOf(PLAYER.getActiveEffects()))
 			PLAYER.removeEffect(effect.getEffect());
