@@ -4,7 +4,6 @@ import armada.init.AllInvadersWillBeExecutedModItems;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.neoforged.fml.ModLoader;
@@ -36,7 +35,7 @@ class EquipmentTest {
 		vars().jetfuel = 0;
 		vars().flytype = 0;
 		PLAYER.getInventory().add(new ItemStack(AllInvadersWillBeExecutedModItems.ROCKETFUEL.get()));
-		equip(new ItemStack(AllInvadersWillBeExecutedModItems.JETPACK.get()));
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.JETPACK.get()));
 		assertTrue(vars().jetequiped);
 		ModLoader.tickServer();
 		assertEquals(100, vars().jetfuel);
@@ -47,7 +46,7 @@ class EquipmentTest {
 		ModLoader.tickServer();
 		assertEquals(99.75, vars().jetfuel);
 		assertEquals(0.3, PLAYER.getDeltaMovement().y, 1e-9);
-		equip(ItemStack.EMPTY);
+		equip(0, ItemStack.EMPTY);
 		assertFalse(vars().jetequiped);
 		ModLoader.tickServer();
 		assertEquals(99.75, vars().jetfuel);
@@ -55,27 +54,27 @@ class EquipmentTest {
 
 	@Test
 	void takingOffOneOfTwoWornBaublesLeavesTheOtherBaublesBonusesAndFlags() {
-		equip(0, AllInvadersWillBeExecutedModItems.BIGBLUD_EQUIPMENT.get());
-		equip(1, AllInvadersWillBeExecutedModItems.BLADE_RUNNEREQUIPMENT.get());
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.BIGBLUD_EQUIPMENT.get()));
+		equip(1, new ItemStack(AllInvadersWillBeExecutedModItems.BLADE_RUNNEREQUIPMENT.get()));
 		assertEquals(3.0, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
-		equip(0, null);
+		equip(0, ItemStack.EMPTY);
 		assertEquals(1.5, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
-		equip(1, null);
-		equip(0, AllInvadersWillBeExecutedModItems.SCARFS_EQUIPMENT.get());
-		equip(1, AllInvadersWillBeExecutedModItems.SPEAKER_WOMAN_EQIUPMENT.get());
-		equip(1, null);
+		equip(1, ItemStack.EMPTY);
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.SCARFS_EQUIPMENT.get()));
+		equip(1, new ItemStack(AllInvadersWillBeExecutedModItems.SPEAKER_WOMAN_EQIUPMENT.get()));
+		equip(1, ItemStack.EMPTY);
 		assertEquals(1.5, PLAYER.getAttributeValue(Attributes.SCALE), 1e-9);
 		assertEquals(50, PLAYER.getMaxHealth());
-		equip(0, null);
-		equip(0, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get());
-		equip(1, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENTSPECIALIST.get());
+		equip(0, ItemStack.EMPTY);
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get()));
+		equip(1, new ItemStack(AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENTSPECIALIST.get()));
 		assertEquals(90, PLAYER.getMaxHealth());
-		equip(0, null);
+		equip(0, ItemStack.EMPTY);
 		assertEquals(60, PLAYER.getMaxHealth());
 		assertTrue(vars().jetequiped);
 		assertTrue(vars().eyeprotected);
-		equip(0, AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get());
-		equip(1, null);
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.LARRYSEQUIPMENT.get()));
+		equip(1, ItemStack.EMPTY);
 		assertEquals(50, PLAYER.getMaxHealth());
 		assertTrue(vars().jetequiped);
 		assertTrue(vars().eyeprotected);
@@ -84,7 +83,7 @@ class EquipmentTest {
 	@Test
 	void theTitanTvControllersBareHandBonusIsMultipliedAndHoldingAnItemTakesOnlyThatBonusAway() {
 		double base = PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE);
-		equip(0, AllInvadersWillBeExecutedModItems.UPGRADED_TITAN_T_VMAN_CONTROLLER.get());
+		equip(0, new ItemStack(AllInvadersWillBeExecutedModItems.UPGRADED_TITAN_T_VMAN_CONTROLLER.get()));
 		ModLoader.tickServer();
 		assertEquals((base + 30) * 11, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
 		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.DIAMOND));
@@ -93,15 +92,11 @@ class EquipmentTest {
 		PLAYER.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 		ModLoader.tickServer();
 		assertEquals((base + 30) * 11, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
-		equip(0, null);
+		equip(0, ItemStack.EMPTY);
 		assertEquals(base, PLAYER.getAttributeValue(Attributes.ATTACK_DAMAGE), 1e-9);
 	}
 
-	private static void equip(ItemStack stack) {
-		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", 0, stack);
-	}
-
-	private static void equip(int slot, Item item) {
-		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", slot, item == null ? ItemStack.EMPTY : new ItemStack(item));
+	private static void equip(int slot, ItemStack stack) {
+		CuriosApi.getCuriosInventory(PLAYER).orElseThrow().setEquippedCurio("curio", slot, stack);
 	}
 }
